@@ -1,0 +1,98 @@
+package com.norvino.admin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norvino.admin.R;
+
+/**
+ * Binding for the credit fragment layout. It only exposes views and binds no data, so
+ * executeBindings has nothing to push into them.
+ */
+public class FragmentCreditBindingImpl extends FragmentCreditBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
+        // LinearLayout, so these six ids take slots 1 to 6.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cll_authorized_credit_management, 1);
+        sViewsWithIds.put(R.id.tv01, 2);
+        sViewsWithIds.put(R.id.tv_quick, 3);
+        sViewsWithIds.put(R.id.cll_user_credit_management, 4);
+        sViewsWithIds.put(R.id.tv02, 5);
+        sViewsWithIds.put(R.id.tv_quick02, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentCreditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 is one more than the highest slot in sViewsWithIds. It must grow with any new slot, or
+        // mapBindings has nowhere to store that view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentCreditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.norvino.admin.utils.custom_ui.ClickLinearLayout) bindings[1]
+            , (com.norvino.admin.utils.custom_ui.ClickLinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit this binding uses.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so a change made during binding sets them
+        // again and schedules another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,195 @@
+package com.norvino.admin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvino.admin.R;
+import com.norvino.admin.ui.stock_house.house.StockHouseOrderBaseInfo;
+import com.norvino.admin.ui.stock_house.house.StockHouseOrderDetailBaseFragment;
+
+/**
+ * Abstract holder for the order detail layout: public view fields plus the model and bean
+ * variables. The subclass does the actual binding.
+ */
+public abstract class FragmentStockHouseOrderDetailBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final ScrollView sv;
+
+  @NonNull
+  public final TextView tv01;
+
+  @NonNull
+  public final TextView tv0101;
+
+  @NonNull
+  public final TextView tv02;
+
+  @NonNull
+  public final TextView tv0202;
+
+  @NonNull
+  public final TextView tv03;
+
+  @NonNull
+  public final TextView tv0303;
+
+  @NonNull
+  public final TextView tv04;
+
+  @NonNull
+  public final TextView tv0404;
+
+  @NonNull
+  public final TextView tv05;
+
+  @NonNull
+  public final TextView tv0505;
+
+  @NonNull
+  public final TextView tv06;
+
+  @NonNull
+  public final TextView tv0606;
+
+  @NonNull
+  public final TextView tv07;
+
+  @NonNull
+  public final TextView tv0707;
+
+  @NonNull
+  public final TextView tv08;
+
+  @NonNull
+  public final TextView tv0808;
+
+  @NonNull
+  public final TextView tv09;
+
+  @NonNull
+  public final TextView tv0909;
+
+  @NonNull
+  public final TextView tv10;
+
+  @NonNull
+  public final TextView tv1010;
+
+  @NonNull
+  public final TextView tv11;
+
+  @NonNull
+  public final TextView tv1111;
+
+  /**
+   * The subclass setters write these two fields and the getters read them back. Both may be null.
+   */
+  @Bindable
+  protected StockHouseOrderDetailBaseFragment mModel;
+
+  @Bindable
+  protected StockHouseOrderBaseInfo.ContentBean mBean;
+
+  /**
+   * The parameter order is fixed. The subclass passes views by position, so swapping two TextView
+   * parameters silently swaps their fields.
+   */
+  protected FragmentStockHouseOrderDetailBaseBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ScrollView sv, TextView tv01, TextView tv0101, TextView tv02,
+      TextView tv0202, TextView tv03, TextView tv0303, TextView tv04, TextView tv0404,
+      TextView tv05, TextView tv0505, TextView tv06, TextView tv0606, TextView tv07, TextView tv0707,
+      TextView tv08, TextView tv0808, TextView tv09, TextView tv0909, TextView tv10, TextView tv1010,
+      TextView tv11, TextView tv1111) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.sv = sv;
+    this.tv01 = tv01;
+    this.tv0101 = tv0101;
+    this.tv02 = tv02;
+    this.tv0202 = tv0202;
+    this.tv03 = tv03;
+    this.tv0303 = tv0303;
+    this.tv04 = tv04;
+    this.tv0404 = tv0404;
+    this.tv05 = tv05;
+    this.tv0505 = tv0505;
+    this.tv06 = tv06;
+    this.tv0606 = tv0606;
+    this.tv07 = tv07;
+    this.tv0707 = tv0707;
+    this.tv08 = tv08;
+    this.tv0808 = tv0808;
+    this.tv09 = tv09;
+    this.tv0909 = tv0909;
+    this.tv10 = tv10;
+    this.tv1010 = tv1010;
+    this.tv11 = tv11;
+    this.tv1111 = tv1111;
+  }
+
+  public abstract void setModel(@Nullable StockHouseOrderDetailBaseFragment model);
+
+  @Nullable
+  public StockHouseOrderDetailBaseFragment getModel() {
+    return mModel;
+  }
+
+  public abstract void setBean(@Nullable StockHouseOrderBaseInfo.ContentBean bean);
+
+  @Nullable
+  public StockHouseOrderBaseInfo.ContentBean getBean() {
+    return mBean;
+  }
+
+  /**
+   * These overloads use the default component. The deprecated ones take an explicit component.
+   */
+  @NonNull
+  public static FragmentStockHouseOrderDetailBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentStockHouseOrderDetailBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params and the view is not added to
+    // it.
+    return ViewDataBinding.<FragmentStockHouseOrderDetailBaseBinding>inflateInternal(inflater, R.layout.fragment_stock_house_order_detail_base, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStockHouseOrderDetailBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentStockHouseOrderDetailBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so the inflated view is detached and gets no layout params from a
+    // container.
+    return ViewDataBinding.<FragmentStockHouseOrderDetailBaseBinding>inflateInternal(inflater, R.layout.fragment_stock_house_order_detail_base, null, false, component);
+  }
+
+  public static FragmentStockHouseOrderDetailBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStockHouseOrderDetailBaseBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Binds a view that is already inflated. The cast assumes the view came from
+    // fragment_stock_house_order_detail_base.
+    return (FragmentStockHouseOrderDetailBaseBinding)bind(component, view, R.layout.fragment_stock_house_order_detail_base);
+  }
+}

@@ -1,0 +1,9 @@
+package com.norvino.admin.ui.user_credit_management.repayment_notice.viewmodel;
+
+import com.azhon.basic.lifecycle.BaseViewModel;
+
+/**
+ * Declares no members of its own; all state and behaviour come from BaseViewModel.
+ */
+public class RepaymentNoticeInformationViewModel extends BaseViewModel {
+}
