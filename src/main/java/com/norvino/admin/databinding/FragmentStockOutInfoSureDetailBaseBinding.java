@@ -259,6 +259,6 @@ public abstract class FragmentStockOutInfoSureDetailBaseBinding extends ViewData
   public static FragmentStockOutInfoSureDetailBaseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view inflated from fragment_stock_out_info_sure_detail_base.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_stock_out_info_sure_detail_base);
+    return (FragmentStockOutInfoSureDetailBaseBinding)ViewDataBinding.bind(component, view, R.layout.fragment_stock_out_info_sure_detail_base);
   }
 }

@@ -134,7 +134,7 @@ public class ApprovalOpinionActivity extends BaseActivity<ApprovalOpinionViewMod
         // chosen bean is passed on; the other argument is null, which matches the branch
         // submitOpinion takes.
         if(orderType.equals("0")){
-            OrderDetailBean.ContentBean orderInBean = (OrderDetailBean.ContentBean) getIntent().getSerializableExtra("key_order_in_bean");
+            OrderDetailInBean.ContentBean orderInBean = (OrderDetailInBean.ContentBean) getIntent().getSerializableExtra("key_order_in_bean");
             viewModel.submitOpinion(orderInBean,null,orderType,message);
         }else{
             com.norvino.admin.ui.stock_out.order.OrderDetailBean.ContentBean orderOutBean = (com.norvino.admin.ui.stock_out.order.OrderDetailBean.ContentBean) getIntent().getSerializableExtra("key_order_out_bean");

@@ -7,7 +7,7 @@ import com.azhon.basic.eventbus.MessageEvent;
 import com.azhon.basic.lifecycle.BaseViewModel;
 import com.norvino.admin.net.api.Api;
 import com.norvino.admin.ui.stock_in.order.OrderApprovalBean;
-import com.norvino.admin.ui.stock_in.order.OrderDetailBean;
+import com.norvino.admin.ui.stock_in.order.OrderDetailInBean;
 import com.norvino.admin.utils.HttpsRequestCodeUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,7 +36,7 @@ public class ApprovalOpinionViewModel extends BaseViewModel {
      * Only the bean that matches orderType is dereferenced: orderInBean for "0", orderOutBean for
      * anything else. The other bean may be null.
      */
-    public void submitOpinion(@NonNull OrderDetailBean.ContentBean orderInBean, @NonNull com.norvino.admin.ui.stock_out.order.OrderDetailBean.ContentBean orderOutBean, @NonNull String orderType, String opinion){
+    public void submitOpinion(@NonNull OrderDetailInBean.ContentBean orderInBean, @NonNull com.norvino.admin.ui.stock_out.order.OrderDetailBean.ContentBean orderOutBean, @NonNull String orderType, String opinion){
         if(orderType.equals("0")){
             // The request runs on the io scheduler, and results are observed on the main thread,
             // because setValue may only be called there.

@@ -113,7 +113,7 @@ public class StockOutActivity extends BaseActivity<StockOutViewModel, ActivitySt
                     // An event is posted before each panel opens. Its message type depends on
                     // searchType: 1 posts 1, 2 posts 2, 3 posts 8, 4 posts 3. Subscribers rely on
                     // these numbers, so change both sides together.
-                    MessageEvent messageEvent = new MessageEvent(1, "", "");
+                    MessageEvent messageEvent = new MessageEvent(1, "", "", "");
                     EventBus.getDefault().post(messageEvent);
                     StockOutOderFilterFragment stockOutOderFilterFragment = StockOutOderFilterFragment.newInstance();
                     // The tag check keeps repeated taps from stacking a second copy of the panel.

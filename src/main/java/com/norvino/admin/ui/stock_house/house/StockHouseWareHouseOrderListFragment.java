@@ -187,7 +187,7 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
                 switch (view.getId()) {
                     case R.id.cv_root: {
                         StoreHouseOrder.ContentBean.ListBean obj = (StoreHouseOrder.ContentBean.ListBean) adapter.getItem(position);
-                        int id = obj.getManagerId();
+                        String id = obj.getManagerId();
                         StockHouseWareHouseOrderDetailActivity.start(getActivity(), id);
                         break;
                     }

@@ -240,7 +240,7 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                 //进行附件文件的显示
                                 if (mTempBar.isFinish()) {
                                     Intent intent = new Intent(getActivity(), AppendixActivity.class);
-                                    String type = FileFormatUtils.getFileType(file);
+                                    int type = FileFormatUtils.getFileType(file);
                                     intent.putExtra("key_file_type", type);
                                     intent.putExtra("key_file_path", mFilePath);
                                     startActivity(intent);

@@ -105,7 +105,7 @@ public class StockOutOderFilterFragment extends Fragment implements View.OnTouch
             // posting anything.
             case R.id.siftings_quxiao://取消
                 KeyboardUtils.hideSoftInput(et01);
-                EventBus.getDefault().post(new MessageEvent(1, "", ""));
+                EventBus.getDefault().post(new MessageEvent(1, "", "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok://确定

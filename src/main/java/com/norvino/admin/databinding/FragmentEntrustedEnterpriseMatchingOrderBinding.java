@@ -1,0 +1,96 @@
+package com.norvino.admin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvino.admin.R;
+import com.norvino.admin.ui.order_plan.matching_order.model.MatchingOrderManagementDetailsOwnerInformationDetailResponse;
+import com.norvino.admin.ui.order_plan.matching_order.view.MatchingOrderEntrustedEnterpriseFragment;
+
+public abstract class FragmentEntrustedEnterpriseMatchingOrderBinding extends ViewDataBinding {
+    @NonNull
+    public final ScrollView sv;
+    @NonNull
+    public final TextView tv01;
+    @NonNull
+    public final TextView tv0101;
+    @NonNull
+    public final TextView tv02;
+    @NonNull
+    public final TextView tv0202;
+    @NonNull
+    public final TextView tv03;
+    @NonNull
+    public final TextView tv0303;
+
+    @Bindable
+    protected MatchingOrderEntrustedEnterpriseFragment mModel;
+    @Bindable
+    protected MatchingOrderManagementDetailsOwnerInformationDetailResponse.ContentBean mBean;
+
+    protected FragmentEntrustedEnterpriseMatchingOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ScrollView sv
+        , TextView tv01
+        , TextView tv0101
+        , TextView tv02
+        , TextView tv0202
+        , TextView tv03
+        , TextView tv0303
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.sv = sv;
+        this.tv01 = tv01;
+        this.tv0101 = tv0101;
+        this.tv02 = tv02;
+        this.tv0202 = tv0202;
+        this.tv03 = tv03;
+        this.tv0303 = tv0303;
+    }
+
+    public abstract void setModel(@Nullable MatchingOrderEntrustedEnterpriseFragment model);
+    @Nullable
+    public MatchingOrderEntrustedEnterpriseFragment getModel() {
+        return mModel;
+    }
+
+    public abstract void setBean(@Nullable MatchingOrderManagementDetailsOwnerInformationDetailResponse.ContentBean bean);
+    @Nullable
+    public MatchingOrderManagementDetailsOwnerInformationDetailResponse.ContentBean getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static FragmentEntrustedEnterpriseMatchingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentEntrustedEnterpriseMatchingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentEntrustedEnterpriseMatchingOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_entrusted_enterprise_matching_order, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentEntrustedEnterpriseMatchingOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentEntrustedEnterpriseMatchingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentEntrustedEnterpriseMatchingOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_entrusted_enterprise_matching_order, null, false, bindingComponent);
+    }
+    public static FragmentEntrustedEnterpriseMatchingOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentEntrustedEnterpriseMatchingOrderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentEntrustedEnterpriseMatchingOrderBinding)bind(bindingComponent, view, R.layout.fragment_entrusted_enterprise_matching_order);
+    }
+}

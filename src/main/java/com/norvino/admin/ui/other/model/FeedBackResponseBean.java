@@ -1,0 +1,14 @@
+package com.norvino.admin.ui.other.model;
+
+public class FeedBackResponseBean {
+    private int status;
+    private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,4 @@
+package com.norvino.admin.ui.user_credit_management.apply_user_credit_management.model;
+
+public class ApplyUserCreditManagementSalesOrderDetail {
+}

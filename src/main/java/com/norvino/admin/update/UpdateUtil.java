@@ -1,0 +1,4 @@
+package com.norvino.admin.update;
+
+public class UpdateUtil {
+}
