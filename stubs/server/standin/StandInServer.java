@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (which can't be had here): a small HTTP server on 127.0.0.1 that keeps
-// its data in memory, seeded from data.json beside this file, and serves the routes that data.json lists.
+// its data in memory, seeded from the data*.json files beside this file, and serves the routes that they list.
 package standin;
 
 import com.google.gson.Gson;
@@ -30,7 +30,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class StandInServer {
 
-    public static final String DATA = "stubs/server/standin/data.json";
+    /** the folder of the data files: data.json and one data-<area>.json for each part of the app */
+    public static final String DATA = "stubs/server/standin";
     private final JsonObject data;
     private final Map<String, JsonArray> tables = new HashMap<>();
     /** the device of each user's latest sign-in (loginStatus "1"), by user id */
@@ -41,9 +42,16 @@ public class StandInServer {
     private int nextId = 1000;
 
     public StandInServer() throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(new File(DATA).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("tables").entrySet()) {
-            tables.put(e.getKey(), e.getValue().getAsJsonArray());
+        data = new JsonObject();
+        data.add("routes", new JsonArray());
+        File[] parts = new File(DATA).listFiles((dir, name) -> name.endsWith(".json"));
+        java.util.Arrays.sort(parts);
+        for (File part : parts) {
+            JsonObject d = JsonParser.parseString(new String(Files.readAllBytes(part.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("tables").entrySet()) {
+                table(e.getKey()).addAll(e.getValue().getAsJsonArray());
+            }
+            data.getAsJsonArray("routes").addAll(d.getAsJsonArray("routes"));
         }
     }
 

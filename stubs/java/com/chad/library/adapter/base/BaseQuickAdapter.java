@@ -85,6 +85,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == HEADER) return;
         if (type != FOOTER) convert(holder, mData.get(position - getHeaderCount()));
+        else holder.setGone(mLoadMoreView.getLoadingViewId(), true).setGone(mLoadMoreView.getLoadFailViewId(), false)
+                .setGone(mLoadMoreView.getLoadEndViewId(), false);
         if (position == getItemCount() - 1 && mLoadMoreListener != null && !mLoadEnd && !mLoading && !mData.isEmpty()) {
             mLoading = true;
             mRecyclerView.post(new Runnable() {

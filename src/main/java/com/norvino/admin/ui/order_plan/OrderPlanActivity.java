@@ -117,7 +117,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                 // filter. commitAllowingStateLoss does not throw after state is saved, but then
                 // the transaction may be lost.
                 if (searchType == 19) {
-                    EventBus.getDefault().post(new MessageEvent(50, "", ""));
+                    EventBus.getDefault().post(new MessageEvent(50, "", "", ""));
                     MatchingOrderFilterFragment fragment = MatchingOrderFilterFragment.newInstance();
                     if (fm.findFragmentByTag("MatchingOrderFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "MatchingOrderFilterFragment");
@@ -134,7 +134,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                     }
 
                 } else if (searchType == 21) {
-                    EventBus.getDefault().post(new MessageEvent(52, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(52, "", "", "", ""));
                     WaybillManagementFilterFragment fragment = WaybillManagementFilterFragment.newInstance();
                     if (fm.findFragmentByTag("WaybillManagementFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "WaybillManagementFilterFragment");

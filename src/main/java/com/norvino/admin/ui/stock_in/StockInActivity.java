@@ -132,7 +132,7 @@ public class StockInActivity extends BaseActivity<StockInViewModel, ActivityStoc
                 // lets Back close only the filter. Allowing state loss avoids an exception if the
                 // tap lands after state was saved.
                 if (searchType == 9) {
-                    EventBus.getDefault().post(new MessageEvent(4, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(4, "", "", "", ""));
                     StockInOderFilterFragment fragment = StockInOderFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("StockInOderFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "StockInOderFilterFragment");

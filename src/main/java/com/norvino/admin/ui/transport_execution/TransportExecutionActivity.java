@@ -112,7 +112,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
                 // entry lets Back close it. commitAllowingStateLoss still commits after state has
                 // been saved, and the filter is then not kept across recreation.
                 if (searchType == 22) {
-                    EventBus.getDefault().post(new MessageEvent(53, "", ""));
+                    EventBus.getDefault().post(new MessageEvent(53, "", "", ""));
 
                     BookingAdmissionFilterFragment inboundWorkFragment = BookingAdmissionFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("BookingAdmissionFilterFragment") == null) {

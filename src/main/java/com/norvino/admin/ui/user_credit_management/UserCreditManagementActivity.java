@@ -32,6 +32,7 @@ import com.norvino.admin.ui.base.BaseActivity;
 import com.norvino.admin.ui.login.view.LoginActivity;
 import com.norvino.admin.ui.stock_house.StockHouseActivity;
 import com.norvino.admin.ui.stock_in.StockInActivity;
+import com.norvino.admin.ui.stock_out.StockOutActivity;
 import com.norvino.admin.ui.stock_out.StockOutAdapter;
 import com.norvino.admin.ui.stock_out.StockOutIFunctiontemBean;
 import com.norvino.admin.ui.user_credit_management.apply_user_credit_management.view.ApplyUserCreditFilterFragment;
@@ -399,12 +400,12 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                 });
                 break;
             // Events 30–44 open other screens, each with a function id and a sub id ("00", "01" or
-            // "02"). Cases that call start(...) launch a new instance of this activity.
+            // "02").
             case 30:
                 StockInActivity.start(UserCreditManagementActivity.this, "011", "00");
                 break;
             case 31:
-                start(UserCreditManagementActivity.this, "003", "00");
+                StockOutActivity.start(UserCreditManagementActivity.this, "003", "00");
                 break;
             case 32:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "007", "00");
@@ -413,7 +414,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                 StockInActivity.start(UserCreditManagementActivity.this, "009", "00");
                 break;
             case 34:
-                start(UserCreditManagementActivity.this, "001", "00");
+                StockOutActivity.start(UserCreditManagementActivity.this, "001", "00");
                 break;
             case 35:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "006", "00");
@@ -422,7 +423,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                 StockInActivity.start(UserCreditManagementActivity.this, "013", "00");
                 break;
             case 37:
-                start(UserCreditManagementActivity.this, "004", "00");
+                StockOutActivity.start(UserCreditManagementActivity.this, "004", "00");
                 break;
             case 38:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "008", "00");
@@ -431,7 +432,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                 StockInActivity.start(UserCreditManagementActivity.this, "011", "01");
                 break;
             case 40:
-                start(UserCreditManagementActivity.this, "003", "01");
+                StockOutActivity.start(UserCreditManagementActivity.this, "003", "01");
                 break;
             case 41:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "007", "01");
@@ -440,7 +441,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                 StockInActivity.start(UserCreditManagementActivity.this, "011", "02");
                 break;
             case 43:
-                start(UserCreditManagementActivity.this, "003", "02");
+                StockOutActivity.start(UserCreditManagementActivity.this, "003", "02");
                 break;
             case 44:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "007", "02");

@@ -124,7 +124,7 @@ public class StockInOderFilterFragment extends Fragment implements View.OnTouchL
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel posts the same event code 4 with empty fields, so the listener receives a
                 // cleared filter.
-                EventBus.getDefault().post(new MessageEvent(4, "", "", ""));
+                EventBus.getDefault().post(new MessageEvent(4, "", "", "", ""));
                 Objects.requireNonNull(this.getActivity()).getSupportFragmentManager().popBackStack();
                 break;
             }

@@ -289,10 +289,10 @@ public class FeedBackAuthorizedCreditDetailActivity extends BaseActivity<FeedBac
                 mTabLayout.setTabData(mTitles);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key_bean", mFeedBackAuthorizedCreditApplyDetailResponseBean);
-                // A business type of "01" selects the Person fragment; every other value selects
+                // A business type of 个人 selects the Person fragment; every other value selects
                 // the other one. Both receive the application detail under "key_bean" and take
                 // page 0.
-                if (mFeedBackAuthorizedCreditApplyDetailResponseBean.getContent().getBusinessType().equals("01")) {
+                if (mFeedBackAuthorizedCreditApplyDetailResponseBean.getContent().getBusinessType().equals("个人")) {
                     FeedBackAuthorizedPersonCreditDetailSureFragment mFeedBackAuthorizedPersonCreditDetailSureFragment = new FeedBackAuthorizedPersonCreditDetailSureFragment();
                     mFeedBackAuthorizedPersonCreditDetailSureFragment.setArguments(bundle);
                     mFragments.add(mFeedBackAuthorizedPersonCreditDetailSureFragment);

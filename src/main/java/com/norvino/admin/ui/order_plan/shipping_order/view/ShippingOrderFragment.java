@@ -90,7 +90,7 @@ public class ShippingOrderFragment extends Fragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 46:
+            case 51:
                 // data[0] is read as the order number and data[1] as the business name, and both
                 // are sent as filters on the reload.
                 orderNo = (String) event.data[0];
@@ -185,7 +185,7 @@ public class ShippingOrderFragment extends Fragment implements
     }
 
     /**
-     * Pull-to-refresh drops any search filter set by event 46 and restarts at page 1, while
+     * Pull-to-refresh drops any search filter set by event 51 and restarts at page 1, while
      * doSearchFilter keeps the filter.
      */
     @Override

@@ -44,7 +44,7 @@ import retrofit2.Response;
 /**
  * Paged waybill list. Requests pages of 10 rows, appends them to one shared list, and reloads from
  * page 1 on pull-to-refresh, on events 16 and 25, or when new search values arrive through event
- * 46.
+ * 52.
  */
 public class WaybillManagementFragment extends Fragment implements BaseQuickAdapter.RequestLoadMoreListener,
         OnRefreshListener {
@@ -105,7 +105,7 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
                 break;
             // The sender must put four Strings in data in this order: coldOrderNo, orderNo,
             // businessName, orderStatus. Anything else fails the cast.
-            case 46:
+            case 52:
                 coldOrderNo = (String) event.data[0];
                 orderNo = (String) event.data[1];
                 businessName = (String) event.data[2];
@@ -188,7 +188,7 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        // A pull-to-refresh drops any search values set by event 46. doSearchFilter keeps them.
+        // A pull-to-refresh drops any search values set by event 52. doSearchFilter keeps them.
         clearCondition();
         list.clear();
         adapter.notifyDataSetChanged();

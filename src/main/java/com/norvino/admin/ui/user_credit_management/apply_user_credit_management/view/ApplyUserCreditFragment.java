@@ -211,7 +211,7 @@ public class ApplyUserCreditFragment extends Fragment implements BaseQuickAdapte
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx) != -1) {
             // The "10" page size must match the 10 used in loadMore, or the end-of-data checks
             // stop matching the real page size.
-            Api.getInstance().getApplyUserCreditManagement(page + "", "10", "1", stockOutManageOrderNo, stockOutManageCompany).enqueue(new Callback<ApplyUserCreditManagementListBeanResponse>() {
+            Api.getInstance().getApplyUserCreditManagement(page + "", "10", "1", stockOutManageCompany, stockOutManageOrderNo).enqueue(new Callback<ApplyUserCreditManagementListBeanResponse>() {
                 public void onResponse(Call<ApplyUserCreditManagementListBeanResponse> call, Response<ApplyUserCreditManagementListBeanResponse> response) {
                     if (response.body()==null) {
                         StyleableToast.makeText(ApplyUserCreditFragment.this.mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();

@@ -1,0 +1,16 @@
+// Stand-in for UTakePhoto's result callback.
+package com.sl.utakephoto.manager;
+
+import android.net.Uri;
+
+import com.sl.utakephoto.exception.TakeException;
+
+import java.util.List;
+
+public interface ITakePhotoResult {
+    void takeSuccess(List<Uri> uriList);
+
+    void takeFailure(TakeException ex);
+
+    void takeCancel();
+}

@@ -1,0 +1,253 @@
+// The host's part of the start (what a device's launcher and system do, here under Robolectric): it starts the
+// stand-in server, launches the manifest's launcher activity after the Application, follows the activities the app
+// starts and closes, answers permission requests as the system does when the user allows them, and saves each
+// settled screen (with any dialog on it) as a PNG under target/screens/, printing the activity and its texts.
+// Run: mvn -B test -Dtest=Launcher [-Dlaunch.steps="同意,同意,R.id.et_name=admin,R.id.et_pwd=123456,登录"]
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.BindException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Launcher {
+
+    public static final int PORT = 18080;
+    public static StandInServer server;
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static final List<Object> answered = new ArrayList<>();
+    private static int shot;
+
+    @Test
+    public void start() throws Exception {
+        launch();
+        show("start");
+        for (String step : System.getProperty("launch.steps", "").split(",")) {
+            if (!step.trim().isEmpty()) {
+                step(step.trim());
+                show(step.trim());
+            }
+        }
+        finishAll();
+    }
+
+    /** Starts the server (once per JVM) and the app as a device does; returns the first activity. */
+    public static Activity launch() throws Exception {
+        if (server == null) {
+            try {
+                server = new StandInServer().start(PORT);
+            } catch (BindException e) {
+                server = new StandInServer();
+            }
+        }
+        stack.clear();
+        answered.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(intent);
+        settle();
+        return current();
+    }
+
+    public static Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void open(Intent intent) throws Exception {
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.add(Robolectric.buildActivity(c, intent).setup());
+    }
+
+    /** Runs the main looper, with time passing, until no call, start, finish or permission request is left. */
+    public static void settle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int quiet = 0, round = 0; quiet < 6 && round < 400; round++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean changed = false;
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                changed = true;
+            }
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
+                if (request != null && !answered.contains(request)) {
+                    answered.add(request);
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                    int[] granted = new int[request.requestedPermissions.length];
+                    Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                    c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                    changed = true;
+                }
+                if (c.get().isFinishing()) {
+                    stack.remove(c);
+                    c.pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            quiet = changed ? 0 : quiet + 1;
+        }
+    }
+
+    /** Closes every activity left open, so that none hears the next run's events. */
+    public static void finishAll() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).get().finish();
+            stack.get(i).pause().stop().destroy();
+        }
+        stack.clear();
+    }
+
+    /** "R.id.name=text" types into that field; any other step taps the view that shows that text. */
+    public static void step(String step) throws Exception {
+        if (step.startsWith("R.id.")) {
+            String[] kv = step.substring(5).split("=", 2);
+            Activity a = current();
+            EditText field = find(EditText.class, a.getResources().getIdentifier(kv[0], "id", a.getPackageName()));
+            field.setText(kv[1]);
+        } else {
+            View view = findText(step);
+            if (view == null) {
+                throw new AssertionError("nothing shows '" + step + "': " + texts());
+            }
+            tap(view);
+        }
+        settle();
+    }
+
+    /** Taps a view: clicks it, or the nearest clickable parent. */
+    public static void tap(View view) {
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        (v.isClickable() ? v : view).performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(Class<T> type, int id) {
+        for (View root : roots()) {
+            View v = root.findViewById(id);
+            if (type.isInstance(v)) {
+                return (T) v;
+            }
+        }
+        return null;
+    }
+
+    public static View findText(String text) {
+        List<View> views = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, views);
+        }
+        for (int i = views.size() - 1; i >= 0; i--) {
+            if (views.get(i) instanceof TextView && text.equals(((TextView) views.get(i)).getText().toString())) {
+                return views.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The windows on screen, bottom first: the current activity, then the dialogs shown over it. */
+    public static List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                roots.add(d.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    private static void collect(View v, List<View> into) {
+        if (!v.isShown()) {
+            return;
+        }
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** The texts the screen shows, in order, with the latest toast. */
+    public static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        List<View> views = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, views);
+        }
+        for (View v : views) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                texts.add(((TextView) v).getText().toString());
+            }
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            texts.add("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        return texts;
+    }
+
+    /** Saves the screen as target/screens/NN-label.png and prints the activity and its texts. */
+    public static void show(String label) throws Exception {
+        List<View> roots = roots();
+        View screen = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        for (View dialog : roots.subList(1, roots.size())) {
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - dialog.getWidth()) / 2f, (bitmap.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d-%s.png", ++shot, label.replaceAll("[^\\w\\u4e00-\\u9fa5]+", "_")));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== " + label + ": " + current().getClass().getName() + " (" + png + ")");
+        System.out.println("   " + texts());
+    }
+}
