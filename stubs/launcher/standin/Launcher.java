@@ -2,7 +2,7 @@
 // stand-in server, launches the manifest's launcher activity after the Application, follows the activities the app
 // starts and closes, answers permission requests as the system does when the user allows them, and saves each
 // settled screen (with any dialog on it) as a PNG under target/screens/, printing the activity and its texts.
-// Run: mvn -B test -Dtest=Launcher [-Dlaunch.steps="同意,同意,R.id.et_name=admin,R.id.et_pwd=123456,登录"]
+// Run: mvn -B test -Dtest=Launcher [-Dlaunch.steps="同意,允许,R.id.login_et_user=admin,R.id.login_et_password=123456,登录"]
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +66,8 @@ public class Launcher {
 
     /** Starts the server (once per JVM) and the app as a device does; returns the first activity. */
     public static Activity launch() throws Exception {
+        // libraries that ask which VM they run on (Retrofit: callbacks on the main thread) see Android's
+        System.setProperty("java.vm.name", "Dalvik");
         if (server == null) {
             try {
                 server = new StandInServer().start(PORT);
@@ -108,10 +110,13 @@ public class Launcher {
                 ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
                 if (request != null && !answered.contains(request)) {
                     answered.add(request);
+                    // the system's permission dialog covers the activity, which resumes when it is answered
+                    c.pause();
                     shadowOf(app).grantPermissions(request.requestedPermissions);
                     int[] granted = new int[request.requestedPermissions.length];
                     Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
                     c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                    c.resume();
                     changed = true;
                 }
                 if (c.get().isFinishing()) {
@@ -120,8 +125,18 @@ public class Launcher {
                     changed = true;
                 }
             }
-            quiet = changed ? 0 : quiet + 1;
+            quiet = changed || busy() ? 0 : quiet + 1;
         }
+    }
+
+    /** Whether a call to the server is under way on the app's background threads. */
+    private static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http") || (t.getName().startsWith("Rx") && t.getState() == Thread.State.RUNNABLE)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Closes every activity left open, so that none hears the next run's events. */

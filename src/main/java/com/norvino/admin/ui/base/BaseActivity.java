@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -110,12 +111,12 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     }
 
     /**
-     * Layout params for the status-bar spacer at the top of a screen: as tall as the status bar.
+     * Layout params for the status-bar spacer at the top of a screen (in a LinearLayout): as tall as the status bar.
      */
     public ViewGroup.LayoutParams setStatusBar(Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
-        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
     /**
