@@ -69,18 +69,36 @@ public class Launcher {
         // libraries that ask which VM they run on (Retrofit: callbacks on the main thread) see Android's
         System.setProperty("java.vm.name", "Dalvik");
         if (server == null) {
-            try {
-                server = new StandInServer().start(PORT);
-            } catch (BindException e) {
-                server = new StandInServer();
-            }
+            resetServer();
         }
-        stack.clear();
+        finishAll();
         answered.clear();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
         settle();
+        return current();
+    }
+
+    /** Starts the server once per JVM, or seeds its data anew: a test begins with it. */
+    public static void resetServer() throws Exception {
+        if (server != null) {
+            server.reset();
+            return;
+        }
+        try {
+            server = new StandInServer().start(PORT);
+        } catch (BindException e) {
+            server = new StandInServer();
+        }
+    }
+
+    /** From the start, through the privacy and permission dialogs, signed in with the login screen. */
+    public static Activity signIn(String user, String password) throws Exception {
+        launch();
+        for (String step : new String[]{"同意", "允许", "R.id.login_et_user=" + user, "R.id.login_et_password=" + password, "登录"}) {
+            step(step);
+        }
         return current();
     }
 
@@ -256,7 +274,7 @@ public class Launcher {
             dialog.draw(canvas);
             canvas.restore();
         }
-        File dir = new File("target/screens");
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         File png = new File(dir, String.format("%02d-%s.png", ++shot, label.replaceAll("[^\\w\\u4e00-\\u9fa5]+", "_")));
         try (FileOutputStream out = new FileOutputStream(png)) {

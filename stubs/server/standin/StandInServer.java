@@ -32,7 +32,7 @@ public class StandInServer {
 
     /** the folder of the data files: data.json and one data-<area>.json for each part of the app */
     public static final String DATA = "stubs/server/standin";
-    private final JsonObject data;
+    private JsonObject data;
     private final Map<String, JsonArray> tables = new HashMap<>();
     /** the device of each user's latest sign-in (loginStatus "1"), by user id */
     private final Map<String, String> devices = new HashMap<>();
@@ -42,6 +42,14 @@ public class StandInServer {
     private int nextId = 1000;
 
     public StandInServer() throws IOException {
+        reset();
+    }
+
+    /** Seeds the data anew from the files, forgetting every change. */
+    public synchronized void reset() throws IOException {
+        tables.clear();
+        devices.clear();
+        files.clear();
         data = new JsonObject();
         data.add("routes", new JsonArray());
         File[] parts = new File(DATA).listFiles((dir, name) -> name.endsWith(".json"));
