@@ -80,8 +80,12 @@ public class Launcher {
         return current();
     }
 
-    /** Starts the server once per JVM, or seeds its data anew: a test begins with it. */
+    /**
+     * A test begins with it: the app as newly installed (its preferences, which utilcode keeps across the runs of one
+     * JVM, are cleared) and the server started once per JVM, or its data seeded anew.
+     */
     public static void resetServer() throws Exception {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
         if (server != null) {
             server.reset();
             return;

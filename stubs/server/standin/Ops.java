@@ -41,6 +41,44 @@ final class Ops {
             }
             case "list":
                 return list(s, r, p);
+            case "parts": {
+                // content.NAME = the rows of each source table whose field holds the key (or, with "via", that field of the key's row)
+                String v = p.get(r.get("key").getAsString());
+                if (r.has("via")) {
+                    JsonObject row = s.find(table, field(r), v);
+                    if (row == null) {
+                        return reply(404, "未找到", null);
+                    }
+                    v = text(row, r.get("via").getAsString());
+                }
+                JsonObject content = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("parts").entrySet()) {
+                    JsonArray rows = new JsonArray();
+                    for (JsonElement src : e.getValue().getAsJsonArray()) {
+                        JsonObject part = src.getAsJsonObject();
+                        JsonObject where = part.has("where") ? part.getAsJsonObject("where").deepCopy() : new JsonObject();
+                        where.addProperty(part.get("field").getAsString(), v);
+                        for (JsonObject row : filter(s.rows(part.get("table").getAsString()), where, p, null)) {
+                            if (!part.has("take")) {
+                                rows.add(copy(row, r));
+                            } else if (row.has(part.get("take").getAsString())) {
+                                rows.addAll(row.getAsJsonArray(part.get("take").getAsString()).deepCopy());
+                            }
+                        }
+                    }
+                    content.add(e.getKey(), rows);
+                }
+                return reply(200, "成功", content);
+            }
+            case "free":
+                // refused while another row holds the value in a status the route counts as busy
+                for (JsonObject row : s.rows(table)) {
+                    if (text(row, field(r)).equals(p.get(r.get("key").getAsString())) && !text(row, "id").equals(p.get(r.get("self").getAsString()))
+                            && r.getAsJsonArray("busy").contains(row.get("status"))) {
+                        return reply(406, r.get("message").getAsString(), null);
+                    }
+                }
+                return reply(200, "成功", null);
             case "update": {
                 JsonObject row = s.find(table, field(r), p.get(r.get("key").getAsString()));
                 if (row == null) {
@@ -61,11 +99,44 @@ final class Ops {
                 JsonObject row = s.find(table, field(r), p.get(r.get("key").getAsString()));
                 if (row != null) {
                     s.table(table).remove(row);
-                    if (row.has("url")) {
-                        s.removeFile(row.get("url").getAsString());
+                    for (String f : new String[]{"url", "file"}) {
+                        if (row.has(f)) {
+                            s.removeFile(row.get(f).getAsString());
+                        }
                     }
                 }
                 return reply(row == null ? 404 : 200, row == null ? "未找到" : "删除成功", null);
+            }
+            case "inspect": {
+                // a quality inspection of the chosen appointment, listing the uploaded pictures that attIds name
+                JsonObject a = s.find("appointments", "id", p.get("objectId"));
+                if (a == null) {
+                    return reply(404, "未找到", null);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("id", s.newId());
+                row.addProperty("orderNo", text(a, "detailId"));
+                for (String f : new String[]{"companyName", "driverName"}) {
+                    row.addProperty(f, text(a, f));
+                }
+                for (String f : new String[]{"objectId", "driverPlateNo", "operatorName", "status", "result"}) {
+                    row.addProperty(f, p.get(f));
+                }
+                JsonArray att = new JsonArray();
+                for (String id : p.getOrDefault("attIds", "").split(",")) {
+                    JsonObject u = s.find("uploads", "id", id);
+                    if (u != null) {
+                        String url = text(u, "file"), name = url.substring(url.indexOf('-') + 1);
+                        JsonObject f = new JsonObject();
+                        f.addProperty("fileName", name);
+                        f.addProperty("fileSuffix", name.substring(name.lastIndexOf('.') + 1));
+                        f.addProperty("filePath", r.get("base").getAsString() + url);
+                        att.add(f);
+                    }
+                }
+                row.add("attName", att);
+                s.table(table).add(row);
+                return reply(200, "保存成功", null);
             }
             case "count": {
                 JsonObject counts = new JsonObject();
@@ -140,6 +211,19 @@ final class Ops {
         return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 
+    /** A copy of the row with the route's "as" names (name: field) added for the fields it holds. */
+    private static JsonObject copy(JsonObject row, JsonObject r) {
+        JsonObject c = row.deepCopy();
+        if (r.has("as")) {
+            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("as").entrySet()) {
+                if (!c.has(e.getKey()) && c.has(e.getValue().getAsString())) {
+                    c.add(e.getKey(), c.get(e.getValue().getAsString()));
+                }
+            }
+        }
+        return c;
+    }
+
     private static JsonObject list(StandInServer s, JsonObject r, Map<String, String> p) {
         List<JsonObject> rows = filter(s.rows(r.get("table").getAsString()), r.getAsJsonObject("where"), p, r.getAsJsonObject("filter"));
         String pageParam = p.containsKey("current") ? "current" : "page";
@@ -147,7 +231,7 @@ final class Ops {
         int limit = p.containsKey("limit") ? Integer.parseInt(p.get("limit")) : rows.size();
         int from = p.containsKey(pageParam) ? (Integer.parseInt(p.get(pageParam)) - 1) * limit : 0;
         for (int i = Math.max(from, 0); i < Math.min(from + limit, rows.size()); i++) {
-            page.add(rows.get(i).deepCopy());
+            page.add(copy(rows.get(i), r));
         }
         String shape = r.has("shape") ? r.get("shape").getAsString() : "rows";
         if (shape.equals("array")) {

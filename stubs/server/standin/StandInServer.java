@@ -60,6 +60,11 @@ public class StandInServer {
                 table(e.getKey()).addAll(e.getValue().getAsJsonArray());
             }
             data.getAsJsonArray("routes").addAll(d.getAsJsonArray("routes"));
+            if (d.has("files")) {
+                for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("files").entrySet()) {
+                    files.put(e.getKey(), Base64.getDecoder().decode(e.getValue().getAsString()));
+                }
+            }
         }
     }
 

@@ -36,7 +36,7 @@ public class MyPushReceiver extends BroadcastReceiver {
             if (RomIdentifier.getRom(RomIdentifier.getChecker()).name().equals("miui")) {
                 ShortcutBadger.removeCount(context);
             }else {
-                ShortcutBadger.applyCount(context,badgeNum);
+                ShortcutBadger.applyCount(context,BadgeNumTableOperation.getOperation().searchNumberOfBadgeNum());
             }
         }
 

@@ -2,9 +2,11 @@ package com.norvino.admin.ui.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,8 +16,13 @@ import androidx.lifecycle.Observer;
 
 import com.azhon.basic.eventbus.MessageEvent;
 import com.azhon.basic.lifecycle.BaseViewModel;
+import com.azhon.basic.push.NotifacationOperate;
+import com.azhon.basic.push.PushSwitch;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.view.LoadingDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.muddzdev.styleabletoast.StyleableToast;
+import com.norvino.admin.R;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,8 +93,30 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     protected abstract void handlerSavedInstanceState(@Nullable Bundle savedInstanceState);
 
+    /**
+     * Screens with no handler of their own (the splash) sign the user out on a lost session (22) or a login
+     * elsewhere (29), as the others do.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(MessageEvent event) {
+        if (event.msgType != 22 && event.msgType != 29) {
+            return;
+        }
+        PushSwitch.closePush(this);
+        for (String key : new String[]{"token", "sp_user_code", "sp_user_name", "sp_user_role"}) {
+            SPUtils.getInstance().put(key, "");
+        }
+        SPUtils.getInstance().put("is_init_db", false);
+        SPUtils.getInstance().put("is_monitor", false);
+        SPUtils.getInstance().put("is_login", false);
+        SPUtils.getInstance().put("sp_hidden_splash", true);
+        NotifacationOperate.cancelNotify(this);
+        StyleableToast.makeText(this, event.msgType == 22 ? "会话过期，请重新登录" : "您的账号已在别处登录，请重新登录",
+                Toast.LENGTH_SHORT, R.style.normal_toast).show();
+        ActivityUtil.getInstance().finishAllActivity();
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     protected void showDialog(String msg) {

@@ -38,6 +38,7 @@ import com.norvino.admin.ui.order_plan.waybill_management.view.WaybillManagement
 import com.norvino.admin.ui.order_plan.waybill_management.view.WaybillManagementFragment;
 import com.norvino.admin.ui.stock_house.StockHouseActivity;
 import com.norvino.admin.ui.stock_in.StockInActivity;
+import com.norvino.admin.ui.stock_out.StockOutActivity;
 import com.norvino.admin.ui.stock_out.StockOutAdapter;
 import com.norvino.admin.ui.stock_out.StockOutIFunctiontemBean;
 
@@ -454,9 +455,9 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                 break;
 
             // The cases below only start another screen. This activity stays open behind it. Cases
-            // 31, 34, 37, 40 and 43 open a new instance of this same activity.
+            // 31, 34, 37, 40 and 43 open stock-out.
             case 31:
-                start(this, "003", "00");
+                StockOutActivity.start(this, "003", "00");
                 break;
 
             case 32:
@@ -484,7 +485,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                 break;
 
             case 37:
-                start(this, "004", "00");
+                StockOutActivity.start(this, "004", "00");
                 break;
 
             case 33:
@@ -492,7 +493,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                 break;
 
             case 34:
-                start(this, "001", "00");
+                StockOutActivity.start(this, "001", "00");
                 break;
 
             case 38:
@@ -500,11 +501,11 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                 break;
 
             case 40:
-                start(this, "003", "01");
+                StockOutActivity.start(this, "003", "01");
                 break;
 
             case 43:
-                start(this, "003", "02");
+                StockOutActivity.start(this, "003", "02");
                 break;
 
             case 36:

@@ -32,6 +32,7 @@ import com.norvino.admin.ui.base.BaseActivity;
 import com.norvino.admin.ui.login.view.LoginActivity;
 import com.norvino.admin.ui.stock_house.StockHouseActivity;
 import com.norvino.admin.ui.stock_in.StockInActivity;
+import com.norvino.admin.ui.stock_out.StockOutActivity;
 import com.norvino.admin.ui.stock_out.StockOutAdapter;
 import com.norvino.admin.ui.stock_out.StockOutIFunctiontemBean;
 import com.norvino.admin.ui.transport_execution.booking_admission.view.BookingAdmissionFilterFragment;
@@ -356,14 +357,14 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
                     }
                 });
                 break;
-            // 30, 33, 36, 39 and 42 open stock-in. 31, 34, 37, 40 and 43 reopen this screen. 32,
+            // 30, 33, 36, 39 and 42 open stock-in. 31, 34, 37, 40 and 43 open stock-out. 32,
             // 35, 38, 41 and 44 open stock-house. 39–41 pass sub-type "01" and 42–44 pass "02";
             // the rest pass "00".
             case 30:
                 StockInActivity.start(TransportExecutionActivity.this, "011", "00");
                 break;
             case 31:
-                TransportExecutionActivity.start(TransportExecutionActivity.this, "003", "00");
+                StockOutActivity.start(TransportExecutionActivity.this, "003", "00");
                 break;
             case 32:
                 StockHouseActivity.start(TransportExecutionActivity.this, "007", "00");
@@ -372,7 +373,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
                 StockInActivity.start(TransportExecutionActivity.this, "009", "00");
                 break;
             case 34:
-                TransportExecutionActivity.start(TransportExecutionActivity.this, "001", "00");
+                StockOutActivity.start(TransportExecutionActivity.this, "001", "00");
                 break;
             case 35:
                 StockHouseActivity.start(TransportExecutionActivity.this, "006", "00");
@@ -381,7 +382,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
                 StockInActivity.start(TransportExecutionActivity.this, "013", "00");
                 break;
             case 37:
-                TransportExecutionActivity.start(TransportExecutionActivity.this, "004", "00");
+                StockOutActivity.start(TransportExecutionActivity.this, "004", "00");
                 break;
             case 38:
                 StockHouseActivity.start(TransportExecutionActivity.this, "008", "00");
@@ -390,7 +391,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
                 StockInActivity.start(TransportExecutionActivity.this, "011", "01");
                 break;
             case 40:
-                TransportExecutionActivity.start(TransportExecutionActivity.this, "003", "01");
+                StockOutActivity.start(TransportExecutionActivity.this, "003", "01");
                 break;
             case 41:
                 StockHouseActivity.start(TransportExecutionActivity.this, "007", "01");
@@ -399,7 +400,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
                 StockInActivity.start(TransportExecutionActivity.this, "011", "02");
                 break;
             case 43:
-                TransportExecutionActivity.start(TransportExecutionActivity.this, "003", "02");
+                StockOutActivity.start(TransportExecutionActivity.this, "003", "02");
                 break;
             case 44:
                 StockHouseActivity.start(TransportExecutionActivity.this, "007", "02");

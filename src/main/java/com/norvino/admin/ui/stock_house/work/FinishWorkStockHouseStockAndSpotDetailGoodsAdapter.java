@@ -26,7 +26,7 @@ public class FinishWorkStockHouseStockAndSpotDetailGoodsAdapter extends BaseQuic
      * The list is kept here and also handed to the base adapter.
      */
     public FinishWorkStockHouseStockAndSpotDetailGoodsAdapter(@Nullable List<FinishWorkStockHouseStockAndSpotDetailResponseBean.ContentBean.SpotGoodsDetailsBean> data) {
-        super(R.layout.item_stock_out_order_detail_goods, data);
+        super(R.layout.item_finish_work_stock_house_goods, data);
         this.data = data;
     }
 

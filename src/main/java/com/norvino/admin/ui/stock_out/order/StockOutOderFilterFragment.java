@@ -112,11 +112,10 @@ public class StockOutOderFilterFragment extends Fragment implements View.OnTouch
                 KeyboardUtils.hideSoftInput(et01);
                 text01 = et01.getText().toString().trim();//商户名称
                 text02 = et02.getText().toString().trim();
-                // If no status was picked, statusName is still "" and "0" is posted, which is the
-                // same code as 已取消.
-                String Orderstatus = "0";
+                // If no status was picked, statusName is still "" and "" is posted (no status filter).
+                String Orderstatus = "";
                 // Each compared label must match a searchList entry exactly; a label that matches
-                // none falls through to "0".
+                // none falls through to "".
                 if (statusName.equals("已取消")) {
                     Orderstatus = "0";
                 } else if (statusName.equals("编辑中")) {

@@ -66,7 +66,9 @@ public class EntrustedEnterpriseInformationResponse implements Serializable {
         }
 
         public String getOrderStatus() {
-            return orderStatus;
+            int i = java.util.Arrays.asList("01", "02", "03", "04", "1", "2", "3", "4", "5", "6", "61", "7", "71", "8", "9", "10", "11", "12", "13", "14", "15").indexOf(orderStatus);
+            return i < 0 ? orderStatus : ("已驳回,已发布,已成交,已过期,编辑中,待审核,已审核,待接单,配载中,已配载,待运输,已发货,已送达,已完成,"
+                    + "商户取消中,已取消,承运商取消失败,平台处理失败,待对账,打货客户取消中,承运商取消").split(",")[i];
         }
 
         public String getTakeTime() {

@@ -39,7 +39,7 @@ public class BookingAdmissionListResponse {
             }
 
             public String getMakeStatus() {
-                return makeStatus;
+                return "1".equals(makeStatus) ? "已预约" : "2".equals(makeStatus) ? "已入场" : "3".equals(makeStatus) ? "未预约" : makeStatus;
             }
 
             public String getBusinessName() {

@@ -77,11 +77,12 @@ public class ReceiptManagementDetailResponse implements Serializable {
         }
 
         public String getGoodsStatus() {
-            return goodsStatus;
+            return goodsStatus == null ? null : "0".equals(goodsStatus) ? "是" : "否";
         }
 
         public String getReceiptStatus() {
-            return receiptStatus;
+            int i = java.util.Arrays.asList("0", "1", "2", "3").indexOf(receiptStatus);
+            return i < 0 ? receiptStatus : new String[]{"编辑中", "待委托方确认", "已确认", "回单异常"}[i];
         }
 
         public String getRemark() {
