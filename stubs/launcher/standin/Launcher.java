@@ -119,7 +119,7 @@ public class Launcher {
     /** Runs the main looper, with time passing, until no call, start, finish or permission request is left. */
     public static void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int quiet = 0, round = 0; quiet < 6 && round < 400; round++) {
+        for (int quiet = 0, round = 0; quiet < 8 && round < 400; round++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             boolean changed = false;
@@ -212,9 +212,14 @@ public class Launcher {
         for (View root : roots()) {
             collect(root, views);
         }
-        for (int i = views.size() - 1; i >= 0; i--) {
-            if (views.get(i) instanceof TextView && text.equals(((TextView) views.get(i)).getText().toString())) {
-                return views.get(i);
+        // the topmost match on screen first (a ViewPager's other pages lie beside it), else any
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View v = views.get(i);
+                if (v instanceof TextView && text.equals(((TextView) v).getText().toString())
+                        && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
+                    return v;
+                }
             }
         }
         return null;

@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
 
 import standin.Launcher;
 
@@ -80,25 +79,6 @@ public class MeJobsTest {
             o.addProperty(kv[i], kv[i + 1]);
         }
         return o;
-    }
-
-    private static EditText field(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = field(((ViewGroup) v).getChildAt(i));
-            if (e != null) {
-                return e;
-            }
-        }
-        return null;
-    }
-
-    /** Types into the field of the dialog on top. */
-    private static void typeInDialog(String text) {
-        List<View> roots = Launcher.roots();
-        field(roots.get(roots.size() - 1)).setText(text);
     }
 
     private static boolean marked() {
@@ -159,19 +139,19 @@ public class MeJobsTest {
         Launcher.step("账户信息");
         JsonObject user = Launcher.server.find("users", "username", "keeper");
         Launcher.step("李库管");
-        typeInDialog("李明");
+        Launcher.step("R.id.qmui_dialog_edit_input=李明");
         Launcher.step("确定");
         Launcher.step("女");
         Launcher.step("男");
         Launcher.step("仓库管理员");
-        typeInDialog("");
+        Launcher.step("R.id.qmui_dialog_edit_input=");
         Launcher.step("确定");
         assertEquals("李明", user.get("name").getAsString());
         assertEquals("男", user.get("sex").getAsString());
         assertEquals("仓库管理员", user.get("description").getAsString());
         assertTrue(Launcher.texts().toString().contains("姓名, 李明, 账户, keeper, 性别, 男, 描述, 仓库管理员"));
         Launcher.step("仓库管理员");
-        typeInDialog("一号仓库管");
+        Launcher.step("R.id.qmui_dialog_edit_input=一号仓库管");
         Launcher.step("确定");
         assertEquals("一号仓库管", user.get("description").getAsString());
         assertEquals("李明", user.get("name").getAsString());
@@ -212,9 +192,9 @@ public class MeJobsTest {
                 {"123456", "abc123", "abc124", "再次输入新密码和新密码不相同"},
                 {"654321", "abc123", "abc123", "原密码错误"}};
         for (String[] c : cases) {
-            Launcher.step("R.id.et_password=" + c[0]);
-            Launcher.step("R.id.et_new_password=" + c[1]);
-            Launcher.step("R.id.et_rewrite_password=" + c[2]);
+            Launcher.find(EditText.class, R.id.et_password).setText(c[0]);
+            Launcher.find(EditText.class, R.id.et_new_password).setText(c[1]);
+            Launcher.find(EditText.class, R.id.et_rewrite_password).setText(c[2]);
             Launcher.step("提交");
             assertTrue(c[3], Launcher.texts().contains("toast: " + c[3]));
         }

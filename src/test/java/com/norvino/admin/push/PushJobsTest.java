@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.Launcher;
@@ -141,7 +142,7 @@ public class PushJobsTest {
         tap("库内理货提醒");
         Launcher.show("push-15");
         assertTrue(Launcher.current() instanceof StockHouseActivity);
-        assertTrue(Launcher.texts().containsAll(java.util.Arrays.asList("库内作业信息", "已派单", "未完成", "已完成")));
+        assertTrue(Launcher.texts().containsAll(Arrays.asList("库内作业信息", "已派单", "未完成", "已完成")));
         assertEquals(1, workTab()); // sub-type 02: 未完成
         assertEquals(1, unread());
         assertEquals(1, badge());
@@ -149,7 +150,7 @@ public class PushJobsTest {
         tap("入库作业提醒");
         Launcher.show("push-1");
         assertTrue(Launcher.current() instanceof StockInActivity);
-        assertTrue(Launcher.texts().containsAll(java.util.Arrays.asList("入库作业信息", "已派单", "未完成", "已完成")));
+        assertTrue(Launcher.texts().containsAll(Arrays.asList("入库作业信息", "已派单", "未完成", "已完成")));
         assertEquals(0, workTab());
         assertEquals(0, unread());
         assertEquals(0, badge());

@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config;
 
 import standin.Launcher;
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ExploreTest {
@@ -41,23 +42,22 @@ public class ExploreTest {
         Launcher.signIn("admin", "123456");
         s("入库管理");
         s("RK20261201001");
+        java.net.HttpURLConnection hc = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:18080/files/rk-notice.txt").openConnection();
+        System.out.println("CONN " + hc.getClass() + " " + hc.getHeaderFields());
         RecyclerView rv = Launcher.find(RecyclerView.class, R.id.rv);
         System.out.println("RV children " + rv.getChildCount() + " items " + rv.getAdapter().getItemCount() + " h " + rv.getHeight());
-        View bar = rv.getChildAt(0).findViewById(R.id.flikerbar);
-        Launcher.tap(bar);
-        for (int i = 0; i < 5; i++) { Thread.sleep(500); Launcher.settle(); }
-        Launcher.show("downloaded");
-        com.arialyy.aria.core.download.DownloadEntity e = com.arialyy.aria.core.Aria.download(Launcher.current()).getFirstDownloadEntity("http://127.0.0.1:18080/files/rk-notice.txt");
-        System.out.println("ENTITY " + (e == null ? null : e.getFilePath() + " size " + e.getFileSize() + " state " + e.getState() + " complete " + e.isComplete() + " exists " + new java.io.File(e.getFilePath()).length()));
-        System.out.println("BAR " + bar + " finish " + ((com.beiing.flikerprogressbar.FlikerProgressBar) bar).isFinish());
-        Launcher.tap(bar);
-        Launcher.settle();
-        Launcher.show("open");
-        s("返回");
-        s("预计货品");
-        s("预约信息");
-        s("基本信息");
-        s("通过");
-        s("确定");
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View bar = rv.getChildAt(i).findViewById(R.id.flikerbar);
+            Launcher.tap(bar);
+            for (int k = 0; k < 4; k++) { Thread.sleep(300); Launcher.settle(); }
+            Launcher.show("downloaded" + i);
+            for (com.arialyy.aria.core.download.DownloadEntity e : com.arialyy.aria.core.Aria.download(Launcher.current()).getTaskList())
+                System.out.println("ENTITY " + e.getUrl() + " " + e.getFilePath() + " size " + e.getFileSize() + " state " + e.getState() + " complete " + e.isComplete() + " len " + new java.io.File(e.getFilePath()).length());
+            System.out.println("TOASTS " + org.robolectric.shadows.ShadowToast.shownToastCount() + " finish " + ((com.beiing.flikerprogressbar.FlikerProgressBar) bar).isFinish());
+            Launcher.tap(bar);
+            Launcher.settle();
+            Launcher.show("open" + i);
+            if (Launcher.current().getClass().getSimpleName().equals("AppendixActivity")) s("返回");
+        }
     }
 }
