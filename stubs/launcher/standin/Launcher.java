@@ -154,7 +154,8 @@ public class Launcher {
     /** Whether a call to the server is under way on the app's background threads. */
     private static boolean busy() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("OkHttp http") || (t.getName().startsWith("Rx") && t.getState() == Thread.State.RUNNABLE)) {
+            if (t.getName().startsWith("OkHttp http")
+                    || ((t.getName().startsWith("Rx") || t.getName().startsWith("OkHttp")) && t.getState() == Thread.State.RUNNABLE)) {
                 return true;
             }
         }

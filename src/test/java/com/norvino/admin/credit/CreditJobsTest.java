@@ -132,9 +132,10 @@ public class CreditJobsTest {
         open("admin", "授信管理", "授信反馈管理");
         assertShows("SX202611001", "授信通过", "SX202611004", "授信拒绝", "认证失败", "2026-11-20", "2027-11-19");
         Launcher.step("SX202611006");
-        assertShows("授信申请", "授信反馈", "周明", "个人", "ZX2026110002", "等额本息", "300000.00", "5.10%");
         assertTrue(holds(FeedBackAuthorizedPersonCreditDetailSureFragment.class));
+        assertShows("授信申请", "授信反馈", "周明", "个人", "身份证", "交通银行武汉江岸支行");
         Launcher.step("授信反馈");
+        assertShows("ZX2026110002", "6月", "等额本息", "300000.00", "5.10%", "授信通过");
         Launcher.step("返回");
         Launcher.step("SX202611001");
         assertFalse(holds(FeedBackAuthorizedPersonCreditDetailSureFragment.class));

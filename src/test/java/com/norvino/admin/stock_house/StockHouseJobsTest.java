@@ -90,6 +90,7 @@ public class StockHouseJobsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
         rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        rv.post(() -> System.out.println("PROBE posted ran"));
         System.out.println("PROBE " + rv.getAdapter().getItemCount() + " " + ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition() + " " + rv.getHeight() + " " + rv.isLaidOut() + " " + rv.isLayoutRequested());
         step();
         System.out.println("PROBE " + rv.getAdapter().getItemCount() + " " + ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition() + " " + rv.getHeight() + " " + rv.isLaidOut() + " " + rv.isLayoutRequested());
