@@ -188,13 +188,21 @@ public class Launcher {
         settle();
     }
 
-    /** Taps a view: clicks it, or the nearest clickable parent. */
+    /** Taps a view: clicks it, or the nearest clickable parent, or picks it from the list it is an item of. */
     public static void tap(View view) {
-        View v = view;
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
         }
-        (v.isClickable() ? v : view).performClick();
+        view.performClick();
     }
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,11 +92,8 @@ public class StockHouseJobsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
         rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-        rv.post(() -> System.out.println("PROBE posted ran"));
-        System.out.println("PROBE " + rv.getAdapter().getItemCount() + " " + ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition() + " " + rv.getHeight() + " " + rv.isLaidOut() + " " + rv.isLayoutRequested());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         step();
-        System.out.println("PROBE " + rv.getAdapter().getItemCount() + " " + ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition() + " " + rv.getHeight() + " " + rv.isLaidOut() + " " + rv.isLayoutRequested());
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) Launcher.current()).getSupportFragmentManager().getFragments()) { try { java.lang.reflect.Field fl = f.getClass().getDeclaredField("page"); fl.setAccessible(true); System.out.println("PROBE page " + fl.get(f) + " att " + rv.isAttachedToWindow() + " vis " + rv.getWindowVisibility() + " rootreq " + rv.getRootView().isLayoutRequested() + " " + rv.getRootView().getClass() + " parent " + rv.getRootView().getParent()); java.lang.reflect.Field l2 = com.chad.library.adapter.base.BaseQuickAdapter.class.getDeclaredField("mLoading"); l2.setAccessible(true); System.out.println("PROBE loading " + l2.get(rv.getAdapter())); } catch (Exception e) { System.out.println("PROBE " + e); } }
     }
 
     private static int rows(RecyclerView rv) {
@@ -127,7 +126,6 @@ public class StockHouseJobsTest {
     public void inventoryListPagesAndDetailShowsItsRecords() throws Exception {
         open("keeper", "库存管理");
         RecyclerView rv = Launcher.find(RecyclerView.class, R.id.rv);
-        System.out.println("PROBE0 vis " + rv.getWindowVisibility() + " decor " + rv.getRootView().getVisibility() + " " + Launcher.current() + " main? " + Launcher.current().getWindow().getDecorView().getWindowVisibility());
         assertTrue(texts().contains("商户名称：中粮贸易"));
         assertEquals(10, rows(rv));
         scroll(rv, 10);
