@@ -241,7 +241,12 @@ public class Launcher {
             roots.add(current().getWindow().getDecorView());
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            android.content.Context c = d.getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            // a dialog goes away with its activity
+            if (d.isShowing() && !(c instanceof Activity && ((Activity) c).isDestroyed())) {
                 roots.add(d.getWindow().getDecorView());
             }
         }

@@ -91,12 +91,22 @@ public class StandInServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         byte[] out;
         String type = "application/json;charset=UTF-8";
+        int code = 200;
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = read(ex.getRequestBody());
             if (path.startsWith("/files/") && files.containsKey(path)) {
                 out = files.get(path);
                 type = "application/octet-stream";
+                // a range ("bytes=from-[to]"), as downloaders ask to fetch a file in parts
+                String range = ex.getRequestHeaders().getFirst("Range");
+                if (range != null && range.matches("bytes=\\d+-\\d*")) {
+                    String[] r = range.substring(6).split("-", -1);
+                    int from = Integer.parseInt(r[0]), to = r[1].isEmpty() ? out.length - 1 : Math.min(Integer.parseInt(r[1]), out.length - 1);
+                    ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + out.length);
+                    out = java.util.Arrays.copyOfRange(out, from, to + 1);
+                    code = 206;
+                }
             } else {
                 out = new Gson().toJson(route(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
                         ex.getRequestHeaders().getFirst("Content-Type"), body,
@@ -106,7 +116,7 @@ public class StandInServer {
             out = ("{\"status\":500,\"message\":\"" + e + "\",\"errmsg\":\"服务器错误\"}").getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -25,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import standin.Launcher;
 
@@ -54,9 +56,13 @@ public class StockHouseJobsTest {
     private static void step(String... steps) throws Exception {
         for (String s : steps) {
             Launcher.step(s);
-            Thread.sleep(200);
-            Launcher.settle();
+            pause();
         }
+    }
+
+    private static void pause() throws Exception {
+        Thread.sleep(200);
+        Launcher.settle();
     }
 
     /** Taps the tab with that title (rows may show the same word). */
@@ -67,8 +73,8 @@ public class StockHouseJobsTest {
                 Launcher.tap(bar.getChildAt(i));
             }
         }
-        step();
         Launcher.settle();
+        pause();
     }
 
     private static List<String> texts() {
@@ -86,14 +92,16 @@ public class StockHouseJobsTest {
         return Launcher.server.find(table, key, value).get(field).getAsString();
     }
 
-    /** Scrolls the list to a row and lays it out, binding the rows (and load-more footer) shown there. */
-    private static void scroll(RecyclerView rv, int position) throws Exception {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        step();
+    /** Scrolls the list to a row and lays it out (binding the rows and load-more footer shown there) until done. */
+    private static void scroll(RecyclerView rv, int position, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
+            rv.scrollToPosition(position);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            shadowOf(Looper.getMainLooper()).idle();
+            pause();
+        }
     }
 
     private static int rows(RecyclerView rv) {
@@ -106,7 +114,7 @@ public class StockHouseJobsTest {
 
     private static List<String> tabs() {
         ViewGroup bar = Launcher.find(SegmentTabLayout.class, R.id.tabbar);
-        List<String> titles = new java.util.ArrayList<>();
+        List<String> titles = new ArrayList<>();
         for (int i = 0; bar.isShown() && i < bar.getChildCount(); i++) {
             titles.add(((TextView) bar.getChildAt(i)).getText().toString());
         }
@@ -128,16 +136,16 @@ public class StockHouseJobsTest {
         RecyclerView rv = Launcher.find(RecyclerView.class, R.id.rv);
         assertTrue(texts().contains("商户名称：中粮贸易"));
         assertEquals(10, rows(rv));
-        scroll(rv, 10);
+        scroll(rv, 10, () -> rows(rv) == 12);
         assertEquals("page 2 appended", 12, rows(rv));
-        scroll(rv, 12);
+        scroll(rv, 12, () -> texts().contains("toast: 没有更多数据了..."));
         assertTrue(texts().contains("toast: 没有更多数据了..."));
-        scroll(rv, 0);
+        rv.scrollToPosition(0);
         filter("", "金禾");
         assertTrue(texts().contains("商户名称：金禾农业"));
         assertFalse(texts().contains("商户名称：中粮贸易"));
         filter("玉米", "");
-        step("货品名称：玉米");
+        step("存储区名称：1号仓房A区");
         assertEquals("1号仓房A区", after("存储区名称："));
         assertEquals("部分冻结", after("库存状态："));
         assertTrue(texts().contains("预计入库时间：2026-11-02 09:00"));
@@ -205,7 +213,7 @@ public class StockHouseJobsTest {
     public void statusLabelsFollowStatusAndConfirmFlag() throws Exception {
         open("keeper", "库内管理");
         assertEquals("未提交", after("KN202612003"));
-        scroll(Launcher.find(RecyclerView.class, R.id.rv), 3);
+        scroll(Launcher.find(RecyclerView.class, R.id.rv), 3, () -> texts().contains("KN202611004"));
         assertEquals("已完成", after("KN202611004"));
         step("KN202611004");
         assertEquals("已完成", after("订单状态："));

@@ -38,26 +38,41 @@ public class ExploreTest {
 
     @Test
     public void explore() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Launcher.signIn("admin", "123456");
         s("入库管理");
         s("RK20261201001");
-        java.net.HttpURLConnection hc = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:18080/files/rk-notice.txt").openConnection();
-        System.out.println("CONN " + hc.getClass() + " " + hc.getHeaderFields());
-        RecyclerView rv = Launcher.find(RecyclerView.class, R.id.rv);
-        System.out.println("RV children " + rv.getChildCount() + " items " + rv.getAdapter().getItemCount() + " h " + rv.getHeight());
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View bar = rv.getChildAt(i).findViewById(R.id.flikerbar);
-            Launcher.tap(bar);
-            for (int k = 0; k < 4; k++) { Thread.sleep(300); Launcher.settle(); }
-            Launcher.show("downloaded" + i);
-            for (com.arialyy.aria.core.download.DownloadEntity e : com.arialyy.aria.core.Aria.download(Launcher.current()).getTaskList())
-                System.out.println("ENTITY " + e.getUrl() + " " + e.getFilePath() + " size " + e.getFileSize() + " state " + e.getState() + " complete " + e.isComplete() + " len " + new java.io.File(e.getFilePath()).length());
-            System.out.println("TOASTS " + org.robolectric.shadows.ShadowToast.shownToastCount() + " finish " + ((com.beiing.flikerprogressbar.FlikerProgressBar) bar).isFinish());
-            Launcher.tap(bar);
-            Launcher.settle();
-            Launcher.show("open" + i);
-            if (Launcher.current().getClass().getSimpleName().equals("AppendixActivity")) s("返回");
-        }
+        s("预计货品");
+        s("预约信息");
+        s("返回");
+        s("入库门禁管理");
+        s("AI01");
+        s("RK20261201003");
+        s("重新编辑");
+        s("返回");
+        s("返回");
+        s("入库作业信息");
+        s("未完成");
+        s("已完成");
+        s("已派单");
+        s("RK20261201003");
+        s("预约信息");
+        s("叉车工");
+        s("搬运工");
+        s("返回");
+        s("入库质检管理");
+        s("RK20261201004");
+        s("入库订单");
+        s("货品信息");
+        s("返回");
+        s("入库信息确认");
+        s("RK20261201006");
+        s("预计货品");
+        s("实际货品");
+        s("预约信息");
+        s("基本信息");
+        s("返回");
+        s("入库质检管理");
+        s("新增");
+        s("点击选择");
     }
 }
