@@ -1,18 +1,24 @@
-// Stand-in for AndroidPdfViewer's PDFView: renders every page with the platform PdfRenderer into a scrolling column.
+// Stand-in for AndroidPdfViewer's PDFView: no PDF renderer runs here (the platform PdfRenderer needs native code), so it
+// reads the document, counts its pages and shows a numbered white sheet for each in a scrolling column.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends ScrollView {
     private final LinearLayout pages;
@@ -68,24 +74,23 @@ public class PDFView extends ScrollView {
 
         public void load() {
             pages.removeAllViews();
-            try {
-                PdfRenderer renderer = new PdfRenderer(getContext().getContentResolver().openFileDescriptor(uri, "r"));
-                int width = getResources().getDisplayMetrics().widthPixels;
-                int count = renderer.getPageCount();
-                for (int i = 0; i < count; i++) {
-                    PdfRenderer.Page page = renderer.openPage(i);
-                    Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    page.close();
-                    ImageView image = new ImageView(getContext());
-                    image.setAdjustViewBounds(true);
-                    image.setImageBitmap(bitmap);
-                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
+                String pdf = bytes.toString("ISO-8859-1");
+                if (!pdf.startsWith("%PDF")) throw new IOException("not a PDF document");
+                Matcher page = Pattern.compile("/Type\\s*/Page(?!s)").matcher(pdf);
+                int count = 0;
+                while (page.find()) {
+                    TextView sheet = new TextView(getContext());
+                    sheet.setText("第 " + ++count + " 页");
+                    sheet.setGravity(Gravity.CENTER);
+                    sheet.setBackgroundColor(Color.WHITE);
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, getResources().getDisplayMetrics().widthPixels * 297 / 210);
                     lp.bottomMargin = (int) (spacing * getResources().getDisplayMetrics().density);
-                    pages.addView(image, lp);
+                    pages.addView(sheet, lp);
                 }
-                renderer.close();
                 if (onLoad != null) onLoad.loadComplete(count);
             } catch (Throwable t) {
                 if (onError != null) onError.onError(t);

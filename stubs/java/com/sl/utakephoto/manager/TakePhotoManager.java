@@ -16,6 +16,7 @@ import com.sl.utakephoto.crop.CropOptions;
 import com.sl.utakephoto.exception.TakeException;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Collections;
@@ -81,7 +82,9 @@ public class TakePhotoManager {
                 raw = bytes.toByteArray();
                 if (raw.length > compress.getLeastCompressSize() * 1024) bitmap = BitmapFactory.decodeByteArray(raw, 0, raw.length);
             }
-            OutputStream out = activity.getContentResolver().openOutputStream(compress.getTargetUri());
+            Uri target = compress.getTargetUri();
+            if ("file".equals(target.getScheme())) new File(target.getPath()).getParentFile().mkdirs();
+            OutputStream out = activity.getContentResolver().openOutputStream(target);
             if (bitmap != null) bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             else out.write(raw);
             out.close();

@@ -1,7 +1,7 @@
 // The device's HTTP stack where the JVM's differs (the host's part, as in standin.Launcher): Android's HttpURLConnection
 // reads response header names in any case, the JDK's map does not, so Aria finds no "Content-Length" in the stand-in
-// server's replies (the JDK writes "Content-length") and fails every download. Also, as on a device, INTERNET is granted
-// and the storage has free space (Robolectric's StatFs reports none).
+// server's replies (the JDK writes "Content-length") and fails every download. Also as on a device: INTERNET is granted,
+// READ_EXTERNAL_STORAGE comes with WRITE_EXTERNAL_STORAGE (a split permission) and the storage has free space.
 package com.norvino.admin.stock_in;
 
 import android.Manifest;
@@ -37,7 +37,7 @@ final class AndroidHttp extends HttpURLConnection {
     }
 
     static synchronized void install() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
         if (installed) {
             return;

@@ -260,7 +260,8 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                 }
                                 break;
                             case R.id.tv_delete:
-                                Aria.download(this).load(mTaskId).cancel(true); //删除任务并删除任务的文件
+                                DownloadEntity task = Aria.download(this).getFirstDownloadEntity(((OrderDetailInBean.ContentBean.FilesBean) adapter.getItem(position)).getFilePath().replace("\\", "/"));
+                                Aria.download(this).load(task == null ? mTaskId : task.getId()).cancel(true); //删除任务并删除任务的文件
                                 mTempBar.reset();
                                 break;
                         }

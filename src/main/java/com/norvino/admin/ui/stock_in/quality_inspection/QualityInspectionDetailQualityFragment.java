@@ -197,7 +197,8 @@ public class QualityInspectionDetailQualityFragment extends BaseLazyFragment<Qua
                                 }
                                 break;
                             case R.id.tv_delete:
-                                Aria.download(this).load(mTaskId).cancel(true);
+                                DownloadEntity task = Aria.download(this).getFirstDownloadEntity(((StockInQualityDetailBean.ContentBean.AttNameBean) adapter.getItem(position)).getFilePath().replace("\\", "/"));
+                                Aria.download(this).load(task == null ? mTaskId : task.getId()).cancel(true);
                                 flikerBar.reset();
                                 break;
                             default:
