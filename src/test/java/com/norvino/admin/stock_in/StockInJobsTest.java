@@ -283,6 +283,44 @@ public class StockInJobsTest {
     }
 
     @Test
+    public void j31CreateQualityInspectionWithPhotos() throws Exception {
+        open("admin", "入库质检管理");
+        Launcher.step("新增");
+        tap(first("点击选择"));
+        has("RK20261201003|鄂A61234");
+        Launcher.step("RK20261201003");
+        assertTrue(Launcher.current() instanceof QualityInspectionNewActivity);
+        has("质检车辆：|鄂A61234");
+        Launcher.step("订单信息");
+        has("订单编号：|RK20261201003");
+        Launcher.step("入库质检");
+        Launcher.step("R.id.et_inspection_person_name=周质检");
+        Launcher.step("点击选择");
+        Launcher.step("通过");
+        Launcher.step("R.id.et_result=水分合格，准予入库");
+        photo("相册", 0xFF3366CC);
+        photo("拍摄", 0xFFCC6633);
+        List<JsonObject> uploads = Launcher.server.rows("uploads");
+        assertEquals(2, uploads.size());
+        tap(Launcher.find(View.class, R.id.iv_del));
+        Launcher.step("确定");
+        assertEquals(1, Launcher.server.rows("uploads").size());
+        String kept = Launcher.server.rows("uploads").get(0).get("file").getAsString();
+        Launcher.step("提交");
+        has("toast: 保存成功");
+        JsonObject saved = row("inspections", "operatorName", "周质检");
+        assertEquals("RK20261201003", saved.get("orderNo").getAsString());
+        assertEquals("0", saved.get("status").getAsString());
+        assertEquals(1, saved.getAsJsonArray("attName").size());
+        assertTrue(saved.getAsJsonArray("attName").get(0).getAsJsonObject().get("filePath").getAsString().endsWith(kept));
+
+        Launcher.step("入库质检管理");
+        Launcher.step("质检员：周质检");
+        has("质检结论：|水分合格，准予入库");
+        assertEquals(View.VISIBLE, view(0, kept.substring(7)).findViewById(R.id.iv).getVisibility());
+    }
+
+    @Test
     public void j21To24WorkDispatchBeginAndFinish() throws Exception {
         open("worker", null);
         has("入库作业信息|已派单|未完成|已完成|RK20261201003|已派单");
@@ -324,6 +362,33 @@ public class StockInJobsTest {
         assertEquals("1", order.get("confirmWd").getAsString());
         hasNot("RK20261201006");
         has("RK20261201007|待确认");
+    }
+
+    @Test
+    public void j46AttachmentViewerOpensEachType() throws Exception {
+        open("admin", null);
+        Launcher.step("RK20261201001");
+        AppendixActivity a = view(1, "rk-goods.jpg");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv).getVisibility());
+        Launcher.step("返回");
+        a = view(2, "rk-site.png");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv).getVisibility());
+        Launcher.step("返回");
+        a = view(3, "rk-unload.gif");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.siv).getVisibility());
+        Launcher.step("返回");
+        a = view(4, "rk-contract.pdf");
+        has("toast: 打开成功");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.pdfView).getVisibility());
+        Launcher.step("返回");
+        view(5, "rk-list.docx");
+        has("货品清单.docx");
+        Launcher.step("返回");
+        FlikerProgressBar bar = download(0, "rk-notice.txt");
+        assertTrue(downloaded("rk-notice.txt").delete());
+        tap(bar);
+        assertTrue(Launcher.current() instanceof AppendixActivity);
+        has("toast: 文件不存在");
     }
 
     @Test
