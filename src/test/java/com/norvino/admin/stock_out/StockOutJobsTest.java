@@ -217,7 +217,7 @@ public class StockOutJobsTest {
         step("CK20261201012");
         assertEquals("黄师傅", after("司机名称"));
         assertEquals("鄂A23456", after("车牌号"));
-        assertEquals("2027-01-17 08:00至2027-01-17 11:00", after("预约时间"));
+        assertEquals("2030-01-17 08:00至2030-01-17 11:00", after("预约时间"));
     }
 
     @Test
@@ -229,13 +229,13 @@ public class StockOutJobsTest {
         step("提交");
         assertTrue(texts().contains("toast: 该车辆不可以使用"));
         plate("鄂A66666");
-        pickHour("2027-01-18 09:00", 10);
+        pickHour("2030-01-18 09:00", 10);
         step("提交");
         assertTrue(texts().contains("toast: 提交成功"));
         Thread.sleep(600);
         Launcher.settle();
         assertEquals("鄂A66666", field("appointments", "id", "AO01", "driverPlateNo"));
-        assertTrue(texts().contains("出库时间：2027-01-18 10:00至2027-01-18 12:00"));
+        assertTrue(texts().contains("出库时间：2030-01-18 10:00至2030-01-18 12:00"));
     }
 
     @Test
@@ -340,11 +340,11 @@ public class StockOutJobsTest {
         step("CK20261201007", "重新编辑", "提交");
         assertTrue(texts().contains("toast: 入场时间开始不能早于当前时间"));
         step("返回", "返回", "CK20261201006", "重新编辑");
-        pickHour("2027-01-18 12:00", 8);
+        pickHour("2030-01-18 12:00", 8);
         step("提交");
         assertTrue(texts().contains("toast: 入场时间结束不能早于入场时间开始"));
         Launcher.step("R.id.et_name=");
-        pickHour("2027-01-18 08:00", 12);
+        pickHour("2030-01-18 08:00", 12);
         step("提交");
         assertTrue(texts().contains("toast: 司机名称不能为空"));
         step("返回", "返回", "筛选");
