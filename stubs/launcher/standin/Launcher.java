@@ -20,13 +20,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +53,8 @@ public class Launcher {
     public static StandInServer server;
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final List<Object> answered = new ArrayList<>();
+    /** the activities covered by another, stopped as the system stops them */
+    private static final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private static int shot;
 
     @Test
@@ -73,6 +79,7 @@ public class Launcher {
         }
         finishAll();
         answered.clear();
+        AndroidHttp.install();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
@@ -113,7 +120,33 @@ public class Launcher {
     @SuppressWarnings("unchecked")
     private static void open(Intent intent) throws Exception {
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // as the system does: the activity below pauses, the new one comes up, then the one below stops
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        boolean running = below != null && stopped.add(below);
+        if (running) {
+            below.pause();
+        }
         stack.add(Robolectric.buildActivity(c, intent).setup());
+        if (running) {
+            below.stop();
+        }
+    }
+
+    /** Closes a finishing activity; when it was on top, the one below restarts and resumes first. */
+    private static void close(ActivityController<? extends Activity> c) {
+        boolean top = c == stack.get(stack.size() - 1);
+        stack.remove(c);
+        boolean running = !stopped.remove(c);
+        if (running) {
+            c.pause();
+        }
+        if (top && !stack.isEmpty() && stopped.remove(stack.get(stack.size() - 1))) {
+            stack.get(stack.size() - 1).restart().resume();
+        }
+        if (running) {
+            c.stop();
+        }
+        c.destroy();
     }
 
     /** Runs the main looper, with time passing, until no call, start, finish or permission request is left. */
@@ -142,8 +175,7 @@ public class Launcher {
                     changed = true;
                 }
                 if (c.get().isFinishing()) {
-                    stack.remove(c);
-                    c.pause().stop().destroy();
+                    close(c);
                     changed = true;
                 }
             }
@@ -166,18 +198,41 @@ public class Launcher {
     public static void finishAll() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             stack.get(i).get().finish();
-            stack.get(i).pause().stop().destroy();
+            if (!stopped.contains(stack.get(i))) {
+                stack.get(i).pause().stop();
+            }
+            stack.get(i).destroy();
         }
         stack.clear();
+        stopped.clear();
     }
 
-    /** "R.id.name=text" types into that field; any other step taps the view that shows that text. */
+    /**
+     * "R.id.name=text" types into that field, "R.id.name" taps that view ("R.id.name#2" the second row's), "back" presses the system's Back key and
+     * "scroll" swipes the list on screen to its last row; any other step taps the view that shows that text.
+     */
     public static void step(String step) throws Exception {
         if (step.startsWith("R.id.")) {
             String[] kv = step.substring(5).split("=", 2);
             Activity a = current();
-            EditText field = find(EditText.class, a.getResources().getIdentifier(kv[0], "id", a.getPackageName()));
-            field.setText(kv[1]);
+            if (kv.length == 1) {
+                tap(idOnScreen(kv[0]));
+            } else {
+                find(EditText.class, a.getResources().getIdentifier(kv[0], "id", a.getPackageName())).setText(kv[1]);
+            }
+        } else if (step.equals("back")) {
+            List<View> roots = roots();
+            Dialog top = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                top = roots.contains(d.getWindow().getDecorView()) ? d : top;
+            }
+            if (top != null) {
+                top.onBackPressed();
+            } else {
+                current().onBackPressed();
+            }
+        } else if (step.equals("scroll")) {
+            scroll();
         } else {
             View view = findText(step);
             if (view == null) {
@@ -186,6 +241,54 @@ public class Launcher {
             tap(view);
         }
         settle();
+    }
+
+    /** The shown view with this id ("name", or "name#N" for the Nth in a list's rows) in the topmost window that has one. */
+    private static View idOnScreen(String name) {
+        String[] n = name.split("#", 2);
+        int id = current().getResources().getIdentifier(n[0], "id", current().getPackageName());
+        List<View> roots = roots();
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            List<View> views = new ArrayList<>();
+            collect(roots.get(r), views);
+            views.removeIf(v -> v.getId() != id || !onPage(v));
+            if (!views.isEmpty()) {
+                View v = views.get(n.length == 1 ? 0 : Integer.parseInt(n[1]) - 1);
+                // a row below the fold is swiped into view first
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()));
+                return v;
+            }
+        }
+        throw new AssertionError("no view R.id." + name + " on screen: " + texts());
+    }
+
+    /** Whether a view lies on the page its pager shows (the pages beside it are laid out too). */
+    private static boolean onPage(View v) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof androidx.viewpager.widget.ViewPager && !p.getGlobalVisibleRect(new android.graphics.Rect())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Scrolls the list on screen (the topmost shown) to its last row and lays it out, as a user's swipe does. */
+    private static void scroll() {
+        List<View> views = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, views);
+        }
+        for (int i = views.size() - 1; i >= 0; i--) {
+            if (views.get(i) instanceof RecyclerView && views.get(i).getGlobalVisibleRect(new android.graphics.Rect())) {
+                RecyclerView rv = (RecyclerView) views.get(i);
+                rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+                return;
+            }
+        }
+        throw new AssertionError("no list to scroll: " + texts());
     }
 
     /** Taps a view: clicks it, or the nearest clickable parent, or picks it from the list it is an item of. */
@@ -286,6 +389,10 @@ public class Launcher {
     /** Saves the screen as target/screens/NN-label.png and prints the activity and its texts. */
     public static void show(String label) throws Exception {
         List<View> roots = roots();
+        if (roots.isEmpty()) {
+            System.out.println("== " + label + ": the app has closed");
+            return;
+        }
         View screen = roots.get(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -46,7 +46,10 @@ public class BadgeView extends View {
         ViewGroup.LayoutParams params = target.getLayoutParams();
         parent.removeView(target);
         FrameLayout box = new FrameLayout(getContext());
-        box.addView(target, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        box.addView(target, new FrameLayout.LayoutParams(params.width, params.height));
+        // a target of fixed size keeps it; its box grows to hold the dot and its space
+        params.width = params.width > 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : params.width;
+        params.height = params.height > 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : params.height;
         int size = (int) (8 * density);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size, size, mGravity);
         lp.setMargins((int) (mSpaceX * density), (int) (mSpaceY * density), (int) (mSpaceX * density), (int) (mSpaceY * density));

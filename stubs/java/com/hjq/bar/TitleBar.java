@@ -1,4 +1,4 @@
-// Stand-in for hjq TitleBar: left "返回", the android:title in the middle, android:text on the right; taps go to OnTitleBarListener.
+// Stand-in for hjq TitleBar: left "返回" (unless app:backButton="false"), the android:title in the middle, android:text on the right; taps go to OnTitleBarListener.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -15,8 +15,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.title});
+        int backButton = context.getResources().getIdentifier("backButton", "attr", context.getPackageName());
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.title, backButton});
         mLeft = add("返回", Gravity.START | Gravity.CENTER_VERTICAL);
+        mLeft.setVisibility(a.getBoolean(2, true) ? VISIBLE : GONE);
         mTitle = add(a.getText(1), Gravity.CENTER);
         add(a.getText(0), Gravity.END | Gravity.CENTER_VERTICAL);
         a.recycle();

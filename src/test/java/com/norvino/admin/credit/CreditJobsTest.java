@@ -143,6 +143,13 @@ public class CreditJobsTest {
     }
 
     @Test
+    public void j38PledgeCreditUseOpensItsApplicationPage() throws Exception {
+        open("credit", "用信管理");
+        Launcher.step("YX202612003");
+        assertShows("用信申请详情", "湖北银行孝感分行", "300000", "质押用信");
+    }
+
+    @Test
     public void j38CreditUseApplicationsOfEachType() throws Exception {
         open("credit", "用信管理");
         assertShows("用信申请管理", "YX202612001", "纯信用", "已放款", "YX202612002", "万店担保", "审核通过", "YX202612003", "质押用信");

@@ -210,6 +210,15 @@ public class StockHouseJobsTest {
     }
 
     @Test
+    public void oneSidedTransferShowsItsExpectedGoodsForConfirmation() throws Exception {
+        open("keeper", "库内信息确认");
+        step("库间订单", "KJ202612004");
+        assertEquals(List.of("基本信息", "预计货品信息"), tabs());
+        tab("预计货品信息");
+        assertTrue(texts().toString(), texts().contains("货品名称：稻谷"));
+    }
+
+    @Test
     public void statusLabelsFollowStatusAndConfirmFlag() throws Exception {
         open("keeper", "库内管理");
         assertEquals("未提交", after("KN202612003"));

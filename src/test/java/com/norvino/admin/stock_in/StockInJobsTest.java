@@ -49,7 +49,6 @@ public class StockInJobsTest {
     @Before
     public void setUp() throws Exception {
         Launcher.resetServer();
-        AndroidHttp.install();
         // as newly installed: Aria keeps its download records in a database that outlives a test
         Aria.download(RuntimeEnvironment.getApplication()).removeAllTask(false);
     }
@@ -165,6 +164,16 @@ public class StockInJobsTest {
         Launcher.step("确定");
         has("RK20261201009|审核驳回");
         hasNot("RK20261201002");
+    }
+
+    @Test
+    public void j26FilterByNumberAloneKeepsEveryStatus() throws Exception {
+        open("admin", null);
+        Launcher.step("筛选");
+        Launcher.step("R.id.et01=1009");
+        Launcher.step("确定");
+        has("RK20261201009|审核驳回");
+        hasNot("RK20261201001");
     }
 
     @Test

@@ -152,8 +152,8 @@ public class StockHouseWareHouseInfoSureDetailActivity extends BaseActivity<Stoc
     @Override
     protected void initData() {
         dataBinding.setModel(this);
-        // Tabs depend on the two lists in the response. A non-empty spotList adds the
-        // estimated-goods page, and a non-empty details list adds the actual-goods page. The base
+        // Tabs depend on the two lists in the response. A non-empty details list adds the
+        // estimated-goods page, and a non-empty spotList adds the actual-goods page. The base
         // page is always first. Each call appends to mFragments, which is never cleared here.
         viewModel.getmLoginBean().observe(this, new Observer<StockHouseInfoSureResponseBean>() {
             @Override
@@ -186,24 +186,6 @@ public class StockHouseWareHouseInfoSureDetailActivity extends BaseActivity<Stoc
                         mVp.setOffscreenPageLimit(2);
                         mTitles = new String[2];
                         mTitles[0] = "基本信息";
-                        mTitles[1] = "预计货品信息";
-                        mTabLayout.setTabData(mTitles);
-                        mFragments.add(baseFragment);
-                        mFragments.add(estimatedlistFragment);
-                        adapter.notifyDataSetChanged();
-                        bundle.putSerializable("key_bean", stockHouseInfoSureResponseBean.getContent());
-                        baseFragment.setArguments(bundle);
-                        ((StockHouseWareHouseInfoSureDetailBaseFragment) mFragments.get(0)).updateInfo();
-                        estimatedlistFragment.setArguments(bundle);
-                        ((StockHouseWareHouseInfoSureDetailEstimatedTransferFragment) mFragments.get(1)).updateInfo();
-                        adapter.notifyDataSetChanged();
-                    }
-                } else {
-                    if (spotList.isEmpty()) {
-                        mTabLayout.setVisibility(View.VISIBLE);
-                        mVp.setOffscreenPageLimit(2);
-                        mTitles = new String[2];
-                        mTitles[0] = "基本信息";
                         mTitles[1] = "实际货品信息";
                         mTabLayout.setTabData(mTitles);
                         mFragments.add(baseFragment);
@@ -214,6 +196,24 @@ public class StockHouseWareHouseInfoSureDetailActivity extends BaseActivity<Stoc
                         ((StockHouseWareHouseInfoSureDetailBaseFragment) mFragments.get(0)).updateInfo();
                         actuallistFragment.setArguments(bundle);
                         ((StockHouseWareHouseInfoSureDetailActualTransferFragment) mFragments.get(1)).updateInfo();
+                        adapter.notifyDataSetChanged();
+                    }
+                } else {
+                    if (spotList.isEmpty()) {
+                        mTabLayout.setVisibility(View.VISIBLE);
+                        mVp.setOffscreenPageLimit(2);
+                        mTitles = new String[2];
+                        mTitles[0] = "基本信息";
+                        mTitles[1] = "预计货品信息";
+                        mTabLayout.setTabData(mTitles);
+                        mFragments.add(baseFragment);
+                        mFragments.add(estimatedlistFragment);
+                        adapter.notifyDataSetChanged();
+                        bundle.putSerializable("key_bean", stockHouseInfoSureResponseBean.getContent());
+                        baseFragment.setArguments(bundle);
+                        ((StockHouseWareHouseInfoSureDetailBaseFragment) mFragments.get(0)).updateInfo();
+                        estimatedlistFragment.setArguments(bundle);
+                        ((StockHouseWareHouseInfoSureDetailEstimatedTransferFragment) mFragments.get(1)).updateInfo();
                         adapter.notifyDataSetChanged();
                     } else {
                         mTabLayout.setVisibility(View.VISIBLE);

@@ -74,7 +74,7 @@ public class StockInOderFilterFragment extends Fragment implements View.OnTouchL
         searchList.add("自有车预约方式");
         searchList.add("委托运输方式");
         // These labels must match the strings compared in onClick exactly, or the status falls
-        // back to "0".
+        // back to "".
         searchList1.add("已取消");
         searchList1.add("编辑中");
         searchList1.add("待审核/待提交");
@@ -132,9 +132,9 @@ public class StockInOderFilterFragment extends Fragment implements View.OnTouchL
                 KeyboardUtils.hideSoftInput(et01);
                 str01 = et01.getText().toString().trim();
                 str02 = et02.getText().toString().trim();
-                // Label-to-code mapping. "0" is the default, so 已取消 and an empty or unmatched
-                // selection all send "0". 监管审批中 sends "8".
-                String str05 = "0";
+                // Label-to-code mapping. 已取消 sends "0"; an empty or unmatched selection sends ""
+                // (no status filter). 监管审批中 sends "8".
+                String str05 = str04.equals("已取消") ? "0" : "";
                 if (!str04.equals("已取消")) {
                     if (str04.equals("编辑中")) {
                         str05 = "1";

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Detail screen for one credit-use application. The intent's key_apply_type picks the page set:
- * "00" gives one page, "02" gives four. Pages are added only once the detail requests answer.
+ * "00" and "01" give one page, "02" gives four. Pages are added only once the detail requests answer.
  */
 public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditDetailViewModel, ActivityApplyUserCreditDetailBinding> {
 
@@ -111,10 +111,11 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
 
         mTabLayout = findViewById(R.id.tabbar);
         mVp = findViewById(R.id.vp);
-        // Only "00" and "02" send a request. Any other value leaves the pager with no pages.
+        // "00" and "01" (质押用信) share the one-page request, "02" the four-page one. Any other value
+        // leaves the pager with no pages.
         String applyType = getIntent().getStringExtra("key_apply_type");
         id = getIntent().getStringExtra("key_id");
-        if (applyType.equals("00")) {
+        if (applyType.equals("00") || applyType.equals("01")) {
             // A single page needs no neighbours kept alive; 1 is the ViewPager minimum.
             mVp.setOffscreenPageLimit(1);
             viewModel.getApplyUserCreditManagementDetail(id);
@@ -451,7 +452,7 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
     }
 
     /**
-     * Opens the detail screen with the forward slide animation. applyType should be "00" or "02";
+     * Opens the detail screen with the forward slide animation. applyType should be "00", "01" or "02";
      * other values show no pages.
      */
     public static void start(@NonNull Activity activity, String id, String applyType) {

@@ -1,8 +1,8 @@
-// The device's HTTP stack where the JVM's differs (the host's part, as in standin.Launcher): Android's HttpURLConnection
+// The device's HTTP stack where the JVM's differs (the host's part, installed by the Launcher): Android's HttpURLConnection
 // reads response header names in any case, the JDK's map does not, so Aria finds no "Content-Length" in the stand-in
 // server's replies (the JDK writes "Content-length") and fails every download. Also as on a device: INTERNET is granted,
 // READ_EXTERNAL_STORAGE comes with WRITE_EXTERNAL_STORAGE (a split permission) and the storage has free space.
-package com.norvino.admin.stock_in;
+package standin;
 
 import android.Manifest;
 
