@@ -23,13 +23,13 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         viewModel = initViewModel();
         if (viewModel != null) {
-            viewModel.error.observe(this, new Observer<Object>() {
+            viewModel.error.observe(getViewLifecycleOwner(), new Observer<Object>() {
                 @Override
                 public void onChanged(Object msg) {
                     showError(msg);
                 }
             });
-            viewModel.showDialog.observe(this, new Observer<String>() {
+            viewModel.showDialog.observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String msg) {
                     if (msg == null) {
