@@ -152,7 +152,7 @@ public class UmengNotificationService extends UmengMessageService {
                     .setVisibility(Notification.VISIBILITY_PUBLIC);
             // Android 8 and up show the custom RemoteViews layout. Older versions use the plain
             // title and text.
-            manager.notify(requestCode, nBuilder.build());
+            notification = nBuilder.build();
         } else {
             nBuilder = new Notification.Builder(context);
             notification = nBuilder.build();
@@ -173,11 +173,11 @@ public class UmengNotificationService extends UmengMessageService {
                         .setContentIntent(pendingIntent);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                manager.notify(requestCode, nBuilder.build());
+                notification = nBuilder.build();
             }
         }
         // Badge failures are printed and swallowed, so a launcher without badge support does not
-        // affect the notification already posted.
+        // stop the notification from being posted.
         try {
             int badgeNum = BadgeNumTableOperation.getOperation().searchNumberOfBadgeNum();
             if (badgeNum > 0) {
@@ -191,6 +191,9 @@ public class UmengNotificationService extends UmengMessageService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            manager.notify(requestCode, notification);
         }
     }
 
