@@ -59,8 +59,9 @@ public class CodeTableOperation {
      * 保存所有验证码（addCodeTable后使用）
      */
     public void saveAllCodeTable() {
-        // The queue is not cleared here, so entries stay in the list after saving.
+        // The queue is cleared after saving, so entries are saved only once.
         CodeTable.saveAll(list);
+        list.clear();
     }
 
     /**
