@@ -57,9 +57,10 @@ public class ApplyAuthorizedCreditAdapter extends BaseQuickAdapter<ApplyAuthoriz
         holder.addOnClickListener(R.id.cv_root);
 
         // 申请人类型:01个人，02企业
+        holder.setText(R.id.tv04, "");
         if (!TextUtils.isEmpty(item.getBusinessType())) {
             // The isEmpty check above keeps these equals calls off a null value. Only "01" and
-            // "02" write tv04; any other code leaves it untouched.
+            // "02" write tv04; any other code leaves it blank.
             if (item.getBusinessType().equals("01")) {
                 holder.setText(R.id.tv04, "个人");
             } else if (item.getBusinessType().equals("02")) {
@@ -67,9 +68,10 @@ public class ApplyAuthorizedCreditAdapter extends BaseQuickAdapter<ApplyAuthoriz
             }
         }
         // 授信类型:YZLSH-A0001担保 YZLSH-A0002纯信用
+        holder.setText(R.id.tv05, "");
         if (!TextUtils.isEmpty(item.getCreditType())) {
             // These are the same two codes as ContentBean.getCreditType in the detail bean. Other
-            // codes write nothing to tv05.
+            // codes leave tv05 blank.
             if (item.getCreditType().equals("YZLSH-A0001")) {
                 holder.setText(R.id.tv05, "担保");
             } else if (item.getCreditType().equals("YZLSH-A0002")) {
@@ -77,9 +79,10 @@ public class ApplyAuthorizedCreditAdapter extends BaseQuickAdapter<ApplyAuthoriz
             }
         }
         // 状态
+        holder.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getState())) {
             // Codes "0" to "9" use the same labels as ContentBean.getState in the detail bean, so
-            // keep both lists in step. Other codes write nothing here, whereas the detail bean
+            // keep both lists in step. Other codes leave it blank, whereas the detail bean
             // shows 未知.
             if (item.getState().equals("0")) {
                 holder.setText(R.id.tv02, "已驳回");
