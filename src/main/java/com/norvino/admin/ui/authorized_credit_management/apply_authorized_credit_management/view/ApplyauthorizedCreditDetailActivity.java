@@ -320,6 +320,7 @@ public class ApplyauthorizedCreditDetailActivity extends BaseActivity<Applyautho
                     args.putSerializable("key_bean", bean);
                     ApplyauthorizedCreditDetailBaseFragment applyauthorizedCreditDetailBaseFragment = new ApplyauthorizedCreditDetailBaseFragment();
                     applyauthorizedCreditDetailBaseFragment.setArguments(args);
+                    mFragments.clear();
                     mFragments.add(applyauthorizedCreditDetailBaseFragment);
                     adapter = new MyPagerAdapter(getSupportFragmentManager());
                     mVp.setAdapter(adapter);
@@ -349,6 +350,7 @@ public class ApplyauthorizedCreditDetailActivity extends BaseActivity<Applyautho
                     args.putSerializable("key_bean", bean);
                     ApplyauthorizedCompanyCreditDetailBaseFragment applyauthorizedCompanyCreditDetailBaseFragment = new ApplyauthorizedCompanyCreditDetailBaseFragment();
                     applyauthorizedCompanyCreditDetailBaseFragment.setArguments(args);
+                    mFragments.clear();
                     mFragments.add(applyauthorizedCompanyCreditDetailBaseFragment);
                     adapter = new MyPagerAdapter(getSupportFragmentManager());
                     mVp.setAdapter(adapter);
