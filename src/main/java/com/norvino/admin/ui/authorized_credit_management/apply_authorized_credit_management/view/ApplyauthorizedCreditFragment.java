@@ -52,6 +52,10 @@ import retrofit2.Response;
  */
 public class ApplyauthorizedCreditFragment extends Fragment implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
     private int page = 1;
+    /**
+     * Number of the latest request sent; only its callback updates the list.
+     */
+    private int requestSeq;
 
     @Nullable
     private Activity mCtx;
@@ -205,12 +209,14 @@ public class ApplyauthorizedCreditFragment extends Fragment implements BaseQuick
         int netWorkStates = com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(this.mCtx);
         //无网络
         if (netWorkStates == -1) {
+            if (page > 1) page--;
             loadDataLayout.setVisibility(View.VISIBLE);
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             loadDataLayout.setStatus(14);
             return;
         }
+        final int seq = ++requestSeq;
         ApplyAuthorizedCreditRequestBean bean = new ApplyAuthorizedCreditRequestBean();
         bean.setPage(page + "");
         // The page size must stay 10 to match the arithmetic in loadMore.
@@ -228,13 +234,25 @@ public class ApplyauthorizedCreditFragment extends Fragment implements BaseQuick
         Api.getInstance().getApplyAuthorizedCreditManagement(requestBody).enqueue(new Callback<ApplyAuthorizedCreditManagementListBeanResponse>() {
             @Override
             public void onResponse(Call<ApplyAuthorizedCreditManagementListBeanResponse> call, @NonNull Response<ApplyAuthorizedCreditManagementListBeanResponse> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ApplyAuthorizedCreditManagementListBeanResponse body = response.body();
                 // Retrofit gives a null body for non-2xx responses.
                 if (body == null) {
-                    StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                    if (page > 1) page--;
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    loadDataLayout.setVisibility(View.VISIBLE);
+                    loadDataLayout.setStatus(13);
+                    StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
                 }
                 if (HttpsRequestCodeUtils.doTokenError(body.getStatus())) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    loadDataLayout.setVisibility(View.VISIBLE);
+                    loadDataLayout.setStatus(13);
                     // Message 22 makes the activities clear the stored login and restart the app.
                     EventBus.getDefault().post(new MessageEvent(22));
                     return;
@@ -243,6 +261,7 @@ public class ApplyauthorizedCreditFragment extends Fragment implements BaseQuick
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 if (body.getContent().getList() == null) {
+                    loadDataLayout.setStatus(list.isEmpty() ? 12 : 11);
                     adapter.notifyDataSetChanged();
                     adapter.loadMoreEnd(true);
                     return;
@@ -265,6 +284,10 @@ public class ApplyauthorizedCreditFragment extends Fragment implements BaseQuick
 
             @Override
             public void onFailure(Call<ApplyAuthorizedCreditManagementListBeanResponse> call, @NonNull Throwable t) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) page--;
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 loadDataLayout.setVisibility(View.VISIBLE);
