@@ -35,8 +35,9 @@ public class FeedBackAuthorizedCreditAdapter extends BaseQuickAdapter<FeedBackAu
         // Registering cv_root sends card taps to the adapter's child-click listener, not the plain
         // item-click one.
         helper.addOnClickListener(R.id.cv_root);
-        // Only result codes 00, 01 and 04 set tv02; an empty or any other code leaves its text as
-        // it was.
+        // Only result codes 00, 01 and 04 set a result text in tv02; an empty or any other code
+        // shows a hyphen.
+        helper.setText(R.id.tv02, NullUtils.nullToHyphen((String) null));
         if (!TextUtils.isEmpty(item.getCreditResults())) {
             if (item.getCreditResults().equals("00")){
                 helper.setText(R.id.tv02, NullUtils.nullToHyphen("授信通过"));
