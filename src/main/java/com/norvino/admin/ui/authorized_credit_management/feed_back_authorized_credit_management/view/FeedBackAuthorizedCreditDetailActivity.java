@@ -287,6 +287,7 @@ public class FeedBackAuthorizedCreditDetailActivity extends BaseActivity<FeedBac
                 mTitles[0] = "授信申请";
                 mTitles[1] = "授信反馈";
                 mTabLayout.setTabData(mTitles);
+                mFragments.clear();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key_bean", mFeedBackAuthorizedCreditApplyDetailResponseBean);
                 // A business type of 个人 selects the Person fragment; every other value selects
