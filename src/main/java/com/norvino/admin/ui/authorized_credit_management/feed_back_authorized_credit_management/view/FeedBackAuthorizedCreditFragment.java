@@ -57,6 +57,10 @@ public class FeedBackAuthorizedCreditFragment extends Fragment implements BaseQu
      * load-more raises it by one.
      */
     private int page = 1;
+    /**
+     * Number of the latest request sent; only its callback updates the list.
+     */
+    private int requestSeq;
     private LoadDataLayout loadDataLayout;
     private RecyclerView rv;
     private SmartRefreshLayout smartRefreshLayout;
@@ -231,6 +235,7 @@ public class FeedBackAuthorizedCreditFragment extends Fragment implements BaseQu
     private void getOrderListData() {
         // A result of -1 counts as no network; no request is sent and status 14 is shown.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx) != -1) {
+            final int seq = ++requestSeq;
             FeedBackAuthorizedCreditRequestBean requestBean = new FeedBackAuthorizedCreditRequestBean();
             requestBean.setPage(page + "");
             // Page size 10 must match the 10 used in loadMore to detect the last page.
@@ -244,12 +249,24 @@ public class FeedBackAuthorizedCreditFragment extends Fragment implements BaseQu
             Api.getInstance().getFeedBackAuthorizedCreditManagement(requestBody).enqueue(new Callback<FeedBackAuthorizedCreditManagementListBeanResponse>() {
                 @Override
                 public void onResponse(Call<FeedBackAuthorizedCreditManagementListBeanResponse> call, Response<FeedBackAuthorizedCreditManagementListBeanResponse> response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (null == response.body()) {
-                        StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                        if (page > 1) page--;
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        loadDataLayout.setVisibility(View.VISIBLE);
+                        loadDataLayout.setStatus(13);
+                        StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     } else {
                         // A token error is forwarded as message 22 and the list is left untouched.
                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            loadDataLayout.setVisibility(View.VISIBLE);
+                            loadDataLayout.setStatus(13);
                             EventBus.getDefault().post(new MessageEvent(22));
                             return;
                         }
@@ -276,6 +293,7 @@ public class FeedBackAuthorizedCreditFragment extends Fragment implements BaseQu
 
                         } else {
                             // A null list ends paging.
+                            loadDataLayout.setStatus(list.isEmpty() ? 12 : 11);
                             adapter.notifyDataSetChanged();
                             adapter.loadMoreEnd(true);
                         }
@@ -286,6 +304,10 @@ public class FeedBackAuthorizedCreditFragment extends Fragment implements BaseQu
 
                 @Override
                 public void onFailure(Call<FeedBackAuthorizedCreditManagementListBeanResponse> call, @NonNull Throwable t) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    if (page > 1) page--;
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
@@ -295,6 +317,7 @@ public class FeedBackAuthorizedCreditFragment extends Fragment implements BaseQu
             });
 
         } else {
+            if (page > 1) page--;
             loadDataLayout.setVisibility(View.VISIBLE);
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
