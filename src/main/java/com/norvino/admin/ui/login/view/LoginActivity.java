@@ -141,29 +141,33 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 String romVersionName = RomIdentifier.getRom(RomIdentifier.getChecker()).name();
                 String imei = "";
                 // deviceSerial is the serial followed by the IMEI. A SecurityException or
-                // NullPointerException leaves deviceSerial at its previous value and imei at the
-                // empty string.
+                // NullPointerException leaves deviceSerial at its previous value; a
+                // SecurityException sets imei to null, a NullPointerException leaves it "".
                 try {
                     String serial = PhoneUtils.getSerial();
                     imei = PhoneUtils.getIMEI();
                     deviceSerial = serial + imei;
                 } catch (SecurityException e) {
                     e.printStackTrace();
+                    imei = null;
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
-                // The OAID lookup runs only when getIMEI returned null. Its callback overwrites
-                // deviceSerial with the OAID.
+                // The OAID lookup runs when getIMEI returned null or a SecurityException was thrown.
+                // Its callback overwrites deviceSerial with the OAID and then submits the device
+                // info.
                 if (imei == null) {
                     MiitHelper miitHelper = new MiitHelper(new MiitHelper.AppIdsUpdater() {
                         @Override
                         public void OnIdsAvalid(@NonNull OaidBean oaidBean) {
                             deviceSerial = oaidBean.getOaid();
+                            viewModel.submitDeviceInfo(userInfoBean.getUserId(), uuid, romVersionName, deviceSerial);
                         }
                     });
                     miitHelper.getDeviceIds(LoginActivity.this);
+                } else {
+                    viewModel.submitDeviceInfo(userInfoBean.getUserId(), uuid, romVersionName, deviceSerial);
                 }
-                viewModel.submitDeviceInfo(userInfoBean.getUserId(), uuid, romVersionName, deviceSerial);
             }
         });
         viewModel.getSubmitUserIdBean().observe(this, new Observer<AppInfoBean>() {
