@@ -252,9 +252,8 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> {
                         String deviceId = uuid.toString();
                         String brand = RomIdentifier.getRom(RomIdentifier.getChecker()).name();
 
-                        // imei stays "" when reading it throws, which keeps the OAID branch from
-                        // running. In that case deviceSerial keeps its earlier value, initially
-                        // "".
+                        // A SecurityException while reading sets imei to null, which makes the
+                        // OAID branch run. The logout is then sent once the OAID is reported.
                         String imei = "";
                         try {
                             String serial = PhoneUtils.getSerial();
@@ -262,6 +261,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> {
                             deviceSerial = serial + imei;
                         } catch (SecurityException e) {
                             e.printStackTrace();
+                            imei = null;
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
@@ -271,11 +271,18 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> {
                                 @Override
                                 public void OnIdsAvalid(@NonNull OaidBean ids) {
                                     deviceSerial = ids.getOaid();
+                                    getActivity().runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            viewModel.doLogout(userCode, deviceId, brand, deviceSerial);
+                                        }
+                                    });
                                 }
                             });
                             miitHelper.getDeviceIds(getActivity());
+                        } else {
+                            viewModel.doLogout(userCode, deviceId, brand, deviceSerial);
                         }
-                        viewModel.doLogout(userCode, deviceId, brand, deviceSerial);
                     }
                 })
                 .show();
