@@ -43,8 +43,8 @@ public class MatchingOrderAdapter extends BaseQuickAdapter<MatchingOrderPlanList
         // OnItemChildClickListener.
         holder.addOnClickListener(R.id.cv_root);
         // Status codes are compared as exact strings, so "01" and "1" are different states and
-        // branch order does not matter. A null, empty or unlisted code sets no text on tv02, which
-        // then keeps whatever it last showed.
+        // branch order does not matter. A null, empty or unlisted code leaves tv02 empty.
+        holder.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(bean.getOrderStatus())) {
             if (bean.getOrderStatus().equals("01")) {
                 holder.setText(R.id.tv02, "已驳回");
