@@ -48,6 +48,7 @@ public class MatchingOrderFragment extends Fragment implements
         OnRefreshListener {
 
     private int page = 1;
+    private int listGeneration;
 
     private MatchingOrderAdapter adapter;
     @NonNull
@@ -202,6 +203,7 @@ public class MatchingOrderFragment extends Fragment implements
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull to refresh resets paging and clears filter conditions, so it always shows the
         // unfiltered list.
+        listGeneration++;
         page = 1;
         clearCondition();
         list.clear();
@@ -225,6 +227,7 @@ public class MatchingOrderFragment extends Fragment implements
      */
     private void doSearchFilter() {
         // Unlike onRefresh, the conditions set from the event are kept here.
+        listGeneration++;
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -242,14 +245,20 @@ public class MatchingOrderFragment extends Fragment implements
             loadDataLayout.setStatus(14);
             return;
         }
+        final int generation = listGeneration;
         // The page size "10" must match the 10 used in loadMore, or end-of-list detection breaks.
         Api.getInstance().getMatchingOrderPlanList("" + page, "10", "1", orderNo, business_name, carrier_name).enqueue(new Callback<MatchingOrderPlanListResponse>() {
             @Override
             public void onResponse(Call<MatchingOrderPlanListResponse> call, @NonNull Response<MatchingOrderPlanListResponse> response) {
-                // A null body or a token error returns before finishRefresh and finishLoadMore are
-                // called.
+                if (generation != listGeneration) {
+                    return;
+                }
+                // finishRefresh and finishLoadMore are called before a null body or a token error
+                // returns.
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 if (response.body() == null) {
-                    StyleableToast.makeText(mCtx, "获取数据失败", 0,R.style.error_toast).show();
+                    StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", 0,R.style.error_toast).show();
                     return;
                 }
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
@@ -258,8 +267,6 @@ public class MatchingOrderFragment extends Fragment implements
                     return;
                 }
                 loadDataLayout.setVisibility(View.VISIBLE);
-                smartRefreshLayout.finishRefresh();
-                smartRefreshLayout.finishLoadMore();
                 // Null rows end load-more. Empty rows while the list is still empty show status
                 // 12. Otherwise rows are appended to the existing pages.
                 if (response.body().getContent().getData().getRows() != null) {
@@ -284,6 +291,9 @@ public class MatchingOrderFragment extends Fragment implements
 
             @Override
             public void onFailure(Call<MatchingOrderPlanListResponse> call, @NonNull Throwable t) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 loadDataLayout.setVisibility(View.VISIBLE);
