@@ -44,8 +44,8 @@ public class ShippingOrderAdapter extends BaseQuickAdapter<ShippingOrderListResp
         // child-click listener rather than the item-click listener.
         helper.addOnClickListener(R.id.cv_root);
 
-        // A null, empty or unlisted status sets nothing on tv02, so the view keeps whatever text
-        // it already holds.
+        // A null, empty or unlisted status leaves tv02 showing a hyphen.
+        helper.setText(R.id.tv02, "-");
         if (!TextUtils.isEmpty(item.getOrderStatus())) {
             // Codes are matched as exact strings. Two-digit "01"–"04" and one-digit "1"–"4" are
             // separate keys, so "01" never matches "1".
