@@ -50,6 +50,7 @@ public class ShippingOrderDetailTransportationDetailsFragment extends Fragment i
     private LoadDataLayout loadDataLayout;
     private ShippingOrderDetailTransportationDetailsAdapter adapter;
     private int page = 1;
+    private final Handler handler = new Handler();
 
     private boolean createView;
     private boolean isFirstTab;
@@ -98,6 +99,12 @@ public class ShippingOrderDetailTransportationDetailsFragment extends Fragment i
         createView = true;
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -205,9 +212,9 @@ public class ShippingOrderDetailTransportationDetailsFragment extends Fragment i
         adapter.notifyDataSetChanged();
 
         clearCondition();
-        // The Handler posts on the calling looper, which is the main thread for refresh callbacks.
-        // The rows appear 500 ms later.
-        new Handler().postDelayed(new Runnable() {
+        // The handler posts on the main looper it was created on, and onDestroyView drops the
+        // pending load. The rows appear 500 ms later.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getOrderListData();
