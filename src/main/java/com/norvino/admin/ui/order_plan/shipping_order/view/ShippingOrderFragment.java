@@ -54,6 +54,7 @@ public class ShippingOrderFragment extends Fragment implements
     private RecyclerView rv;
     private ShippingOrderAdapter adapter;
     private int page = 1;
+    private int listGeneration;
     @NonNull
     List<ShippingOrderListResponse.ContentBean.DataBean.RowsBean> list = new ArrayList<>();
 
@@ -190,6 +191,7 @@ public class ShippingOrderFragment extends Fragment implements
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        listGeneration++;
         page = 1;
         clearCondition();
         list.clear();
@@ -199,6 +201,7 @@ public class ShippingOrderFragment extends Fragment implements
     }
 
     private void doSearchFilter() {
+        listGeneration++;
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -210,14 +213,20 @@ public class ShippingOrderFragment extends Fragment implements
         // -1 means no connection, and the status 14 set below lets the reload view open the
         // wireless settings.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx) != -1) {
+            final int generation = listGeneration;
             // The page size "10" is what loadMore divides by, so changing one without the other
             // breaks end-of-list detection.
             Api.getInstance().getShippingOrderList(page + "", "10","2", "", orderNo, businessName)
                     .enqueue(new Callback<ShippingOrderListResponse>() {
                         @Override
                         public void onResponse(Call<ShippingOrderListResponse> call, Response<ShippingOrderListResponse> response) {
+                            if (generation != listGeneration) {
+                                return;
+                            }
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             if (response.body() == null) {
-                                StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                                StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
                             }
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
@@ -226,8 +235,6 @@ public class ShippingOrderFragment extends Fragment implements
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);
-                            smartRefreshLayout.finishRefresh();
-                            smartRefreshLayout.finishLoadMore();
                             if (null != response.body().getContent().getData().getRows()) {
                                 // New rows are appended. Status 12 is shown only when both the
                                 // response and the list are empty, so an empty later page keeps
@@ -254,6 +261,9 @@ public class ShippingOrderFragment extends Fragment implements
 
                         @Override
                         public void onFailure(@NonNull Call<ShippingOrderListResponse> call, @NonNull Throwable e) {
+                            if (generation != listGeneration) {
+                                return;
+                            }
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
