@@ -48,7 +48,8 @@ public class WaybillManagementAdapter extends BaseQuickAdapter<WaybillManagement
         helper.setText(R.id.tv09, "委托单号：" + NullUtils.nullToHyphen(bean.getColdOrderNo()));
 
         // Codes are compared as exact strings, so "41" matches only its own branch and never the
-        // "4" one. An empty, null or unlisted status sets nothing on tv02.
+        // "4" one. An empty, null or unlisted status leaves tv02 blank.
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(bean.getOrderStatus())) {
             if (bean.getOrderStatus().equals("1")) {
                 helper.setText(R.id.tv02, "编辑中");
