@@ -67,6 +67,10 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
     private LoadingDialog loadingDialog;
     @Nullable
     private Activity mCtx;
+    /**
+     * Bumped whenever the list is reloaded from page 1, so responses to older requests are ignored.
+     */
+    private int requestGeneration;
 
     @Override
     public void onAttach(@NonNull Activity activity) {
@@ -188,6 +192,7 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
+        requestGeneration++;
         // A pull-to-refresh drops any search values set by event 52. doSearchFilter keeps them.
         clearCondition();
         list.clear();
@@ -201,6 +206,7 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
      */
     private void doSearchFilter() {
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -221,11 +227,15 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
         }
         // The page size "10" must match the 10 used in loadMore, or the end-of-data arithmetic
         // breaks.
+        final int generation = requestGeneration;
         Api.getInstance().getWaybillManagementList(page + "", "10", coldOrderNo, orderNo, businessName, orderStatus).enqueue(new Callback<WaybillManagementListResponse>() {
             @Override
             public void onResponse(Call<WaybillManagementListResponse> call, Response<WaybillManagementListResponse> response) {
+                if (generation != requestGeneration) return;
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 if (response.body() == null) {
-                    StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                    StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
                 }
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
@@ -233,8 +243,6 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
                     EventBus.getDefault().post(new MessageEvent(22));
                 } else {
                     loadDataLayout.setVisibility(View.VISIBLE);
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
                     if (response.body().getContent().getData().getRows() != null) {
                         // Status 12 is set only when nothing has been loaded at all. An empty
                         // later page falls through and redisplays the existing rows.
@@ -260,6 +268,7 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
 
             @Override
             public void onFailure(Call<WaybillManagementListResponse> call, Throwable t) {
+                if (generation != requestGeneration) return;
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 loadDataLayout.setVisibility(View.VISIBLE);
