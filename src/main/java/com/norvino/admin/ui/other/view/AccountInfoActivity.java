@@ -278,14 +278,14 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoViewModel, Acti
         viewModel.getmData().observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(@NonNull UserInfoBean userInfoBean) {
-                // Rows are only appended here. This relies on doRefresh having cleared the list
-                // first; a second delivery without a refresh would duplicate all five rows and
-                // shift the position mapping.
+                // The rows are rebuilt from scratch on every delivery, so a replayed value after
+                // doRefresh does not duplicate rows or shift the position mapping.
                 if (userInfoBean.getStatus() == 200) {
                     dataBinding.loadDataLayout.setVisibility(View.VISIBLE);
                     // Later edits send this bean. Until the first successful load they send the
                     // empty bean created with the field.
                     mContentBean = userInfoBean.getContent();
+                    list.clear();
                     list.add(new AccountItemBean("组织机构", NullUtils.nullToHyphen(userInfoBean.getContent().getOrgName())));
                     list.add(new AccountItemBean("姓名", NullUtils.nullToHyphen(userInfoBean.getContent().getName())));
                     list.add(new AccountItemBean("账户", NullUtils.nullToHyphen(userInfoBean.getContent().getUsername())));
