@@ -193,14 +193,15 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdViewModel, Activity
                     String sPhoneUid = "";
 
                     // These reads can throw without phone-state permission. In that case
-                    // deviceSerial keeps its previous value and sPhoneUid stays "" rather than
-                    // null, so the OAID branch below is not taken.
+                    // deviceSerial keeps its previous value; a SecurityException sets sPhoneUid
+                    // to null, so the OAID branch below is taken.
                     try {
                         String sPhoneSecurity = PhoneUtils.getSerial();
                         sPhoneUid = PhoneUtils.getIMEI();
                         deviceSerial = sPhoneSecurity + sPhoneUid;
                     } catch (SecurityException e) {
                         e.printStackTrace();
+                        sPhoneUid = null;
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
@@ -211,11 +212,18 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdViewModel, Activity
                             @Override
                             public void OnIdsAvalid(@NonNull OaidBean ids) {
                                 deviceSerial = ids.getOaid();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        viewModel.doLogout(userCode, appInstanceCode, rom, deviceSerial);
+                                    }
+                                });
                             }
                         });
                         appIdsHelper.getDeviceIds(ChangePwdActivity.this);
+                    } else {
+                        viewModel.doLogout(userCode, appInstanceCode, rom, deviceSerial);
                     }
-                    viewModel.doLogout(userCode, appInstanceCode, rom, deviceSerial);
                 }
             }
         });
