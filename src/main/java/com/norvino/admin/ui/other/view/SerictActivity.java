@@ -109,8 +109,7 @@ public class SerictActivity extends BaseActivity<SerictViewModel, ActivitySerict
      */
     public String initAssets(String fileName) {
         String result = null;
-        try {
-            InputStream is = mContext.getAssets().open(fileName);// 获取文件的字节流
+        try (InputStream is = mContext.getAssets().open(fileName)) {// 获取文件的字节流
             result = getString(is);
         } catch (IOException e) {
             e.printStackTrace();
