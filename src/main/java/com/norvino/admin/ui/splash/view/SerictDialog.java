@@ -94,7 +94,9 @@ public class SerictDialog extends Dialog {
      */
     public String initAssets(String fileName) {
         try {
-            return getString(mContext.getAssets().open(fileName));
+            try (InputStream inputStream = mContext.getAssets().open(fileName)) {
+                return getString(inputStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
