@@ -277,15 +277,16 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
                             imei = PhoneUtils.getIMEI();
                             // Java string concatenation, so serial "A1" and imei "86" give "A186",
                             // and a null imei gives "A1null". If either call throws, deviceSerial
-                            // keeps its earlier value and imei stays "".
+                            // keeps its earlier value; a SecurityException sets imei to null.
                             SplashActivity.this.deviceSerial = serial + imei;
                         } catch (SecurityException e) {
                             e.printStackTrace();
+                            imei = null;
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
-                        // Only reached when getIMEI returned null. After an exception imei is
-                        // still "" and this branch is skipped.
+                        // Reached when getIMEI returned null or a SecurityException was thrown.
+                        // After a NullPointerException imei is still "" and this branch is skipped.
                         if (imei == null) {
                             //加载 OAID 库
                             MiitHelper miitHelper = new MiitHelper(new MiitHelper.AppIdsUpdater() {
@@ -293,14 +294,15 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
                                 @Override
                                 public void OnIdsAvalid(@NonNull OaidBean oaidBean) {
                                     SplashActivity.this.deviceSerial = oaidBean.getOaid();
+                                    getJudgeLoginBean(SplashActivity.this.deviceSerial, userCode);
                                 }
                             });
                             miitHelper.getDeviceIds(SplashActivity.this);
+                        } else {
+                            // Without the OAID lookup the request uses whatever deviceSerial
+                            // holds when this line is reached.
+                            getJudgeLoginBean(SplashActivity.this.deviceSerial, userCode);
                         }
-                        // The request uses whatever deviceSerial holds when this line is reached.
-                        // An OAID value delivered to the callback afterwards does not change this
-                        // request.
-                        getJudgeLoginBean(SplashActivity.this.deviceSerial, userCode);
                     } else {
                         gotoLoginActivity();
                     }
@@ -354,6 +356,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
                     @Override
                     public void onAction(List<String> data) {
                         AndPermission.hasAlwaysDeniedPermission(SplashActivity.this, permissions);
+                        auth();
                     }
                 })
                 .start();
@@ -430,9 +433,11 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
         if (requestCode == REQUEST_PERMISSIONS && grantResults.length > 0) {
             // Indices 2 and 3 are WRITE_EXTERNAL_STORAGE and READ_PHONE_STATE in the PERMISSIONS
             // order. Reordering that array silently changes which results are checked here. If
-            // either is denied, nothing proceeds and the splash stays open.
+            // either is denied, auth() shows the explanation dialog again.
             if (grantResults[2] == PERMISSION_GRANTED && grantResults[3] == PERMISSION_GRANTED) {
                 gotoNextActivity();
+            } else {
+                auth();
             }
         }
     }
