@@ -74,6 +74,7 @@ public class StockHouseInFragment extends Fragment {
         mVp.setOffscreenPageLimit(3);
         OverScrollDecoratorHelper.setUpOverScroll(mVp);
 
+        mFragments.clear();
         mFragments.add(new StockHouseOrderListFragment());
         mFragments.add(new StockHouseWareHouseOrderListFragment());
         mFragments.add(new StockHouseWareHouseRightTransferOrderListFragment());
