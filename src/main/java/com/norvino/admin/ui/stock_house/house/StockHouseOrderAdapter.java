@@ -60,7 +60,8 @@ public class StockHouseOrderAdapter extends BaseQuickAdapter<StoreHouseOrder.Con
             helper.addOnClickListener(R.id.cv_root);
 
             // Only three status/confirmFlag pairs set tv02: "0"/"0", "1"/"0" and "1"/"1". Any
-            // other pair, or an empty status, leaves tv02 unchanged.
+            // other pair, or an empty status, shows a hyphen in tv02.
+            helper.setText(R.id.tv02, NullUtils.nullToHyphen((String) null));
             if (!TextUtils.isEmpty(item.getStatus())) {
                 if (item.getStatus().equals("0") && item.getConfirmFlag().equals("0")) {
 
