@@ -170,8 +170,8 @@ public class StockHouseOrderDetailActivity extends BaseActivity<StockHouseOrderD
                 Bundle mBundle = new Bundle();
                 List<StockHouseOrderBaseInfo.ContentBean.DetailsBean> detailsBeanList =  stockHouseOrderListInfo.getContent().getDetails();
                 List<StockHouseOrderBaseInfo.ContentBean.SpotListBean> spotListBeanList =  stockHouseOrderListInfo.getContent().getSpotList();
-                // Pages are appended, so this assumes mFragments is still empty when the response
-                // arrives.
+                // Pages are appended, so mFragments is emptied first when a response arrives.
+                mFragments.clear();
                 if(detailsBeanList.isEmpty()){
                     if(spotListBeanList.isEmpty()){
                         //隐藏tab
