@@ -23,7 +23,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mHeaderLayout;
     private LoadMoreView mLoadMoreView;
     private RequestLoadMoreListener mLoadMoreListener;
-    private boolean mLoading, mLoadEnd;
+    private boolean mLoading, mLoadEnd, mLoadFail;
     OnItemChildClickListener mChildClickListener;
     private RecyclerView mRecyclerView;
 
@@ -85,9 +85,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == HEADER) return;
         if (type != FOOTER) convert(holder, mData.get(position - getHeaderCount()));
-        else holder.setGone(mLoadMoreView.getLoadingViewId(), true).setGone(mLoadMoreView.getLoadFailViewId(), false)
-                .setGone(mLoadMoreView.getLoadEndViewId(), false);
-        if (position == getItemCount() - 1 && mLoadMoreListener != null && !mLoadEnd && !mLoading && !mData.isEmpty()) {
+        else {
+            holder.setGone(mLoadMoreView.getLoadingViewId(), !mLoadFail).setGone(mLoadMoreView.getLoadFailViewId(), mLoadFail)
+                    .setGone(mLoadMoreView.getLoadEndViewId(), false);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mLoadFail) {
+                        mLoadFail = false;
+                        notifyDataSetChanged();
+                    }
+                }
+            });
+        }
+        if (position == getItemCount() - 1 && mLoadMoreListener != null && !mLoadEnd && !mLoading && !mLoadFail && !mData.isEmpty()) {
             mLoading = true;
             mRecyclerView.post(new Runnable() {
                 @Override
@@ -111,6 +122,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mData = data == null ? new ArrayList<T>() : data;
         mLoadEnd = false;
         mLoading = false;
+        mLoadFail = false;
         notifyDataSetChanged();
     }
 
@@ -144,6 +156,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mLoadMoreListener = listener;
         mRecyclerView = recyclerView;
+    }
+
+    public void loadMoreComplete() {
+        mLoading = false;
+        notifyDataSetChanged();
+    }
+
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadFail = true;
+        notifyDataSetChanged();
     }
 
     public void loadMoreEnd(boolean gone) {

@@ -195,6 +195,7 @@ public class StockHouseOrderDetailActualTransferFragment extends Fragment implem
             return;
         }
         page++;
+        adapter.loadMoreComplete();
 
     }
 
