@@ -71,8 +71,7 @@ public class StockHouseOrderDetailDetailedFragment extends Fragment implements
     private SmartRefreshLayout smartRefreshLayout;
     private RecyclerView rv;
     /**
-     * Null outside onAttach/onDetach, so a response that arrives after detach toasts with a null
-     * context.
+     * Null outside onAttach/onDetach, so the response toast uses the application context instead.
      */
     @Nullable
     private Activity mCtx;
@@ -286,9 +285,11 @@ public class StockHouseOrderDetailDetailedFragment extends Fragment implements
         call.enqueue(new Callback<StockOutOrderSubcribeBean>() {
             @Override
             public void onResponse(@NonNull Call<StockOutOrderSubcribeBean> call, @NonNull Response<StockOutOrderSubcribeBean> response) {
-                // Returns before finishRefresh, so the refresh indicator is left as it is.
+                // The refresh and load-more indicators are finished before any early return.
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 if (response.body() == null) {
-                    StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                    StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
                 }
                 // On a token error, posts event 22 and leaves list and status untouched.
@@ -297,8 +298,6 @@ public class StockHouseOrderDetailDetailedFragment extends Fragment implements
                     return;
                 }
                 loadDataLayout.setVisibility(View.VISIBLE);
-                smartRefreshLayout.finishRefresh();
-                smartRefreshLayout.finishLoadMore();
                 if (response.body().getContent().getRows() != null) {
                     // Status 12 is the empty state. It is shown only when nothing was loaded
                     // before, so an empty later page keeps the rows already shown.
