@@ -160,6 +160,7 @@ public class StockHouseOrderDetailEstimatedTransferFragment extends Fragment imp
             return;
         } else {
             page++;
+            adapter.loadMoreComplete();
         }
     }
 
