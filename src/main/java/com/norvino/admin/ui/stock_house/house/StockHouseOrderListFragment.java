@@ -3,6 +3,7 @@ package com.norvino.admin.ui.stock_house.house;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,8 @@ public class StockHouseOrderListFragment extends Fragment implements BaseQuickAd
 
     private String shipperName;
     private String orderCode;
+
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
 
 
     @Nullable
@@ -280,8 +283,8 @@ public class StockHouseOrderListFragment extends Fragment implements BaseQuickAd
         adapter.notifyDataSetChanged();
 
         clearCondition();
-        // The Handler posts to the current thread's looper, and the request starts 500 ms later.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler posts to the main looper, and the request starts 500 ms later.
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -297,6 +300,10 @@ public class StockHouseOrderListFragment extends Fragment implements BaseQuickAd
      */
     private void doSearchFilter() {
 
+        if (adapter == null) {
+            return;
+        }
+        refreshHandler.removeCallbacksAndMessages(null);
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -340,6 +347,8 @@ public class StockHouseOrderListFragment extends Fragment implements BaseQuickAd
 
                                 if (response.body() == null) {
                                     StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                                    smartRefreshLayout.finishRefresh();
+                                    smartRefreshLayout.finishLoadMore();
                                     return;
                                 }
 
@@ -391,6 +400,10 @@ public class StockHouseOrderListFragment extends Fragment implements BaseQuickAd
                                 smartRefreshLayout.finishLoadMore();
                                 loadDataLayout.setVisibility(View.VISIBLE);
                                 loadDataLayout.setStatus(13);
+                                if (page > 1) {
+                                    page--;
+                                    adapter.loadMoreFail();
+                                }
                                 HttpsRequestCodeUtils.doHttpError(throwable.getMessage());
                             }
                         });
