@@ -45,7 +45,8 @@ public class StockHouseWareHousRightTransfereOrderListAdapter extends BaseQuickA
 
 
         // If status is empty, or the status and flag pair matches none of the cases below, tv02 is
-        // not set in this bind.
+        // left blank in this bind.
+        holder.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(bean.getStatus())) {
 
             // Once status is non-empty, getConfirmFlag is read and must not be null.
