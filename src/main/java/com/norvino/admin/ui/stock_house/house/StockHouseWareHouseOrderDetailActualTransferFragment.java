@@ -171,6 +171,7 @@ public class StockHouseWareHouseOrderDetailActualTransferFragment extends Fragme
         // page advances only when loadMore reports that more pages may exist.
         if (loadMore(adapter, list)) return;
         page = page + 1;
+        adapter.loadMoreComplete();
     }
 
     @Override
