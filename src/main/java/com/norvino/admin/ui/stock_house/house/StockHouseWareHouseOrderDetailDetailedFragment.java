@@ -30,7 +30,6 @@ import com.norvino.admin.R;
 import com.norvino.admin.net.api.Api;
 import com.norvino.admin.ui.stock_out.order.StockOutOrderDetailSubcribeAdapter;
 import com.norvino.admin.ui.stock_out.order.StockOutOrderSubcribeBean;
-import com.norvino.admin.ui.stock_out.work.WorkInfoListBean;
 import com.norvino.admin.utils.HttpsRequestCodeUtils;
 import com.norvino.admin.utils.custom_ui.EasyLoadMoreView;
 
@@ -182,8 +181,7 @@ public class StockHouseWareHouseOrderDetailDetailedFragment extends Fragment imp
         adapter.setOnItemChildClickListener((adapter, view1, position) -> {
             switch (view1.getId()) {
                 case R.id.cv_root:
-                    WorkInfoListBean.ContentBean.RowsBean bean = (WorkInfoListBean.ContentBean.RowsBean) adapter.getItem(position);
-                    ToastUtils.showShort("22222" + bean.getId());
+                    ToastUtils.showShort("22222" + position);
                     break;
                 default:
                     break;
@@ -275,19 +273,20 @@ public class StockHouseWareHouseOrderDetailDetailedFragment extends Fragment imp
             Api.getInstance().getStockOutOrderSubcribe(orderNo,"0").enqueue(new Callback<StockOutOrderSubcribeBean>() {
                 @Override
                 public void onResponse(Call<StockOutOrderSubcribeBean> call, Response<StockOutOrderSubcribeBean> response) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     // Retrofit gives a null body for non-2xx responses and for empty bodies.
                     if (response.body() == null) {
-                        StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                        StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     }
-                    // On a token error, event type 22 is posted and nothing else is updated.
+                    // On a token error, event type 22 is posted and the list and status are left as
+                    // they were.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
 
                     if (response.body().getContent().getRows() != null) {
                         // Status 12 is shown only when nothing came back and nothing is on screen.
