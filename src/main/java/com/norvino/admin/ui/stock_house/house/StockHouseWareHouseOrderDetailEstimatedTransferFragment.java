@@ -166,6 +166,7 @@ public class StockHouseWareHouseOrderDetailEstimatedTransferFragment extends Fra
             return;
         }
         page++;
+        adapter.loadMoreComplete();
     }
 
     @Override
