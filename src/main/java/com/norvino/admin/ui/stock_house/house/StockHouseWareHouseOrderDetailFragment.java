@@ -191,6 +191,7 @@ public class StockHouseWareHouseOrderDetailFragment extends Fragment implements 
         }
 
         page++;
+        adapter.loadMoreComplete();
     }
 
     @Override
