@@ -3,6 +3,7 @@ package com.norvino.admin.ui.stock_house.house;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,8 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
     List<StoreHouseOrder.ContentBean.ListBean> list = new ArrayList<>();
     private StockHouseWareHouseOrderListAdapter adapter;
     private String shipperName,orderCode;
+
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -271,7 +274,7 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
         clearCondition();
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getOrderListData();
@@ -281,6 +284,10 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
 
     //列表过滤
     private void doSearchFilter() {
+        if (adapter == null) {
+            return;
+        }
+        refreshHandler.removeCallbacksAndMessages(null);
         this.page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -307,7 +314,12 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
                 public void onResponse(@NonNull Call<StoreHouseOrder> call,
                                        @NonNull Response<StoreHouseOrder> response) {
 
+                    loadDataLayout.setVisibility(View.VISIBLE);
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+
                     if (response.body() == null) {
+                        loadDataLayout.setStatus(13);
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", 0,
                                 R.style.error_toast).show();
                         return;
@@ -318,10 +330,6 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
-
-                    loadDataLayout.setVisibility(View.VISIBLE);
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
 
                     // Rows are appended to the existing list, so pages accumulate until a refresh
                     // or filter clears it. An empty page on an empty list shows status 12. An
@@ -354,6 +362,10 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
                     loadDataLayout.setStatus(13);
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     HttpsRequestCodeUtils.doHttpError(t.getMessage());
                 }
             });
