@@ -154,6 +154,7 @@ public class StockHouseWareHouseRightTransferOrderDetailActivity extends BaseAct
                 Bundle bundle = new Bundle();
                 List<StockHouseWareHouseRightTransferOrderListBean.ContentBean.DetailsBean> detailsList = listBean.getContent().getDetails();
                 List<StockHouseWareHouseRightTransferOrderListBean.ContentBean.SpotListBean> actualList = listBean.getContent().getSpotList();
+                mFragments.clear();
 
                 // Tabs depend on which lists have rows: "基本信息" is always first, the estimated tab
                 // (details) comes before the actual tab (spotList), and an empty list gets no tab.
