@@ -167,6 +167,7 @@ public class StockHouseWareHouseRightTransferOrderDetailActualTransferFragment e
         // When loadMore reports the end, page is not advanced.
         if (loadMore(adapter, list)) return;
         page++;
+        adapter.loadMoreComplete();
     }
 
     @Override
