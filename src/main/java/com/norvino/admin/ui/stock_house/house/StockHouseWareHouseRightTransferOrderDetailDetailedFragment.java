@@ -184,6 +184,7 @@ public class StockHouseWareHouseRightTransferOrderDetailDetailedFragment extends
         // The page only advances when loadMore expects another page.
         if (b) return;
         page++;
+        adapter.loadMoreComplete();
     }
 
     @Override
