@@ -180,6 +180,7 @@ public class StockHouseWareHouseRightTransferOrderDetailEstimatedTransferFragmen
         // page increments only when loadMore returns false.
         if (b) return;
         page++;
+        adapter.loadMoreEnd(true);
     }
 
     @Override
