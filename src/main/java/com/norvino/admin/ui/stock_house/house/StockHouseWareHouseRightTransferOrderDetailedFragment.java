@@ -29,7 +29,6 @@ import com.norvino.admin.R;
 import com.norvino.admin.net.api.Api;
 import com.norvino.admin.ui.stock_out.order.StockOutOrderDetailSubcribeAdapter;
 import com.norvino.admin.ui.stock_out.order.StockOutOrderSubcribeBean;
-import com.norvino.admin.ui.stock_out.work.WorkInfoListBean;
 import com.norvino.admin.utils.HttpsRequestCodeUtils;
 import com.norvino.admin.utils.custom_ui.EasyLoadMoreView;
 
@@ -192,7 +191,7 @@ public class StockHouseWareHouseRightTransferOrderDetailedFragment extends Fragm
                     case R.id.cv_root:
 
 
-                        ToastUtils.showShort("22222" + ((WorkInfoListBean.ContentBean.RowsBean) adapter.getItem(position)).getId());
+                        ToastUtils.showShort("22222" + position);
 
 
                         break;
@@ -306,12 +305,16 @@ public class StockHouseWareHouseRightTransferOrderDetailedFragment extends Fragm
 
 
                     if (response.body() == null) {
-
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     }
-                    // On a token error only event 22 is posted; no list or layout state changes.
+                    // On a token error event 22 is posted and the refresh indicators are finished; no
+                    // list or layout state changes.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
