@@ -3,6 +3,7 @@ package com.norvino.admin.ui.stock_house.house;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +84,8 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
     private String shipperName;//货主名称
     private String orderCode;//单号
 
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,7 +100,7 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
 
     /**
      * Message type 13 carries the filter: data[0] is the shipper name and data[1] the order
-     * number, both cast to String. doSearchFilter needs the views built in initView.
+     * number, both cast to String. doSearchFilter does nothing until initView has built the views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event){
@@ -231,7 +234,7 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
         // Pull-to-refresh always drops the filter, so a refresh shows the unfiltered list. The
         // request is sent 500 ms later through a Handler on this thread.
         clearCondition();
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getOrderListData();
@@ -241,6 +244,10 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
     }
     //筛选查询数据
     private void doSearchFilter(){
+        if (adapter == null) {
+            return;
+        }
+        refreshHandler.removeCallbacksAndMessages(null);
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -265,6 +272,8 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
                 @Override
                 public void onResponse(Call<StoreHouseOrder> call, @NonNull Response<StoreHouseOrder> response) {
 
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     if (response.body() == null) {
                         //响应体为空
                         StyleableToast.makeText(App.getInstance().getBaseContext(),"获取数据失败",Toast.LENGTH_SHORT,R.style.error_toast).show();
@@ -276,8 +285,6 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
                     if (response.body().getContent().getList() != null) {
                         // An empty page shows the empty status only when nothing was loaded
                         // before; otherwise the items already shown stay.
@@ -305,6 +312,10 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
                     loadDataLayout.setStatus(13);
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     HttpsRequestCodeUtils.doHttpError(t.getMessage());
                 }
             });
