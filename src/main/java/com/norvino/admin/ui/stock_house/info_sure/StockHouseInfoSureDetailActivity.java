@@ -151,6 +151,7 @@ public class StockHouseInfoSureDetailActivity extends BaseActivity<StockHouseInf
             @Override
             public void onChanged(@NonNull StockHouseInfoSureResponseBean stockHouseInfoSureResponseBean) {
                 Bundle bundle = new Bundle();
+                mFragments.clear();
                 // getContent() and both lists are dereferenced without checks, so the response
                 // must carry non-null lists. Only emptiness picks the layout. Base info is always
                 // page 0, details adds the estimated page, and spotList adds the actual page last.
