@@ -203,6 +203,7 @@ public class StockHouseInfoSureDetailActualTransferFragment extends Fragment imp
             return;
         }
         page++;
+        adapter.loadMoreComplete();
 
     }
 
