@@ -204,7 +204,7 @@ public class StockHouseInfoSureDetailEstimatedTransferFragment extends Fragment 
             return;
         }
         page++;
-
+        adapter.loadMoreComplete();
     }
 
     @Override
