@@ -63,6 +63,7 @@ public class StockHouseInfoSureFragment extends Fragment {
 
         // The add order defines the page positions: 0 is in-house, 1 is inter-warehouse, 2 is
         // ownership transfer.
+        mFragments.clear();
         mFragments.add(new StockHouseInfoSureOrderListFragment());
         mFragments.add(new StockHouseInfoSureWareHouseOrderListFragment());
         mFragments.add(new StockHouseInfoSureWareHouseRightTransferOrderListFragment());
