@@ -313,12 +313,16 @@ public class StockHouseInfoSureOrderListFragment extends Fragment implements Bas
                     if (response.body() == null) {
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT,
                                 R.style.error_toast).show();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         return;
                     }
                     // On a token error, event 22 is posted and the list and status are left
                     // untouched.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         EventBus.getDefault().post(new MessageEvent(22));
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         return;
                     }
 
@@ -354,6 +358,10 @@ public class StockHouseInfoSureOrderListFragment extends Fragment implements Bas
                 public void onFailure(Call<StoreHouseOrder> call, Throwable e) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
 
                     loadDataLayout.setVisibility(View.VISIBLE);
                     // Status 13 makes a tap on the error view retry through autoRefresh.
