@@ -204,15 +204,15 @@ public class StockHouseInfoSureResponseBean implements Serializable {
 
         /**
          * Returns a display label, not the stored code. "0", "1" and "2" map to the three labels,
-         * and any other code maps to "". If the flag was never set, this throws
-         * NullPointerException because equals is called on the field. The setter takes the raw
+         * and any other code maps to "". If the flag was never set, this also returns "".
+         * The setter takes the raw
          * code, so passing this getter's label back into setArtificialFlag makes the getter return
          * "".
          */
         @NonNull
         public String getArtificialFlag() {
-            return artificialFlag.equals("0") ? "人工加叉车" : artificialFlag.equals("1") ? "仅叉车" : artificialFlag.equals(
-                    "2") ?
+            return "0".equals(artificialFlag) ? "人工加叉车" : "1".equals(artificialFlag) ? "仅叉车" : "2".equals(
+                    artificialFlag) ?
                     "人工" : "";
         }
 
@@ -271,12 +271,12 @@ public class StockHouseInfoSureResponseBean implements Serializable {
 
         /**
          * Only "0" maps to 是; every other code, unknown ones included, maps to 否. A null flag
-         * throws NullPointerException. As with getArtificialFlag, the setter takes the code, not
+         * also maps to 否. As with getArtificialFlag, the setter takes the code, not
          * the label.
          */
         @NonNull
         public String getAcrossFlag() {
-            return acrossFlag.equals("0") ? "是" : "否";
+            return "0".equals(acrossFlag) ? "是" : "否";
         }
 
         public void setAcrossFlag(String acrossFlag) {
