@@ -293,6 +293,8 @@ public class StockHouseInfoSureWareHouseOrderListFragment extends Fragment imple
         Api.getInstance().stockStoreWorkSureList( page + "" , "10" , "0" , "1" ,"1" ,shipperName , orderCode).enqueue(new Callback<StoreHouseOrder>() {
             @Override
             public void onResponse(Call<StoreHouseOrder> call, Response<StoreHouseOrder> response) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 if (response.body() == null) {
                     StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
@@ -337,6 +339,10 @@ public class StockHouseInfoSureWareHouseOrderListFragment extends Fragment imple
             public void onFailure(Call<StoreHouseOrder> call, Throwable e) {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
                 loadDataLayout.setVisibility(View.VISIBLE);
                 loadDataLayout.setStatus(13);
                 HttpsRequestCodeUtils.doHttpError(e.getMessage());
