@@ -154,11 +154,12 @@ public class StockHouseWareHouseInfoSureDetailActivity extends BaseActivity<Stoc
         dataBinding.setModel(this);
         // Tabs depend on the two lists in the response. A non-empty details list adds the
         // estimated-goods page, and a non-empty spotList adds the actual-goods page. The base
-        // page is always first. Each call appends to mFragments, which is never cleared here.
+        // page is always first. Each call clears mFragments before adding its pages again.
         viewModel.getmLoginBean().observe(this, new Observer<StockHouseInfoSureResponseBean>() {
             @Override
             public void onChanged(@NonNull StockHouseInfoSureResponseBean stockHouseInfoSureResponseBean) {
                 Bundle bundle = new Bundle();
+                mFragments.clear();
                 List<StockHouseInfoSureResponseBean.ContentBean.DetailsBean> details = stockHouseInfoSureResponseBean.getContent().getDetails();
                 List<StockHouseInfoSureResponseBean.ContentBean.SpotListBean> spotList = stockHouseInfoSureResponseBean.getContent().getSpotList();
                 if (details.isEmpty()) {
