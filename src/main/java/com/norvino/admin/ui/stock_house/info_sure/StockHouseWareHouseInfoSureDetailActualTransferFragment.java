@@ -166,6 +166,7 @@ public class StockHouseWareHouseInfoSureDetailActualTransferFragment extends Fra
         // The page number advances only when loadMore finds more data could follow.
         if (loadMore(adapter, list)) return;
         ++page;
+        adapter.loadMoreComplete();
     }
 
     @Override
