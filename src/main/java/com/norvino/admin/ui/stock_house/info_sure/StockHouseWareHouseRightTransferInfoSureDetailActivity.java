@@ -175,6 +175,7 @@ public class StockHouseWareHouseRightTransferInfoSureDetailActivity extends Base
             @Override
             public void onChanged(@NonNull StockHouseInfoSureResponseBean StockHouseInfoSureResponseBean) {
                 Bundle bundle = new Bundle();
+                mFragments.clear();
                 // Non-empty details adds the estimated goods tab and non-empty spotList adds the
                 // actual goods tab. Both empty gives one page with the tab strip hidden, and both
                 // present gives three.
