@@ -176,6 +176,7 @@ public class StockHouseStockDetailOutgoingInfoFragment extends Fragment implemen
         // page advances only when loadMore has not ended paging.
         if (loadMore(adapter, list)) return;
         page++;
+        adapter.loadMoreEnd(true);
     }
 
     @Override
@@ -256,10 +257,10 @@ public class StockHouseStockDetailOutgoingInfoFragment extends Fragment implemen
 
         list.clear();
         list.addAll(bean.getInnerStockList());
-        // Only the non-empty branch notifies the adapter. An empty result switches the layout to
-        // status 12.
+        // Both branches notify the adapter. An empty result switches the layout to status 12.
         if (list.isEmpty()) {
             loadDataLayout.setStatus(12);
+            adapter.notifyDataSetChanged();
         } else {
             adapter.setNewData(list);
             adapter.notifyDataSetChanged();
