@@ -181,7 +181,8 @@ public class StockHouseStockDetailStockInFragment extends Fragment implements Ba
             return;
         }
         page++;
-
+        // All rows come from the bean in the arguments, so there is no further page to fetch.
+        adapter.loadMoreEnd(true);
     }
 
     @Override
@@ -261,10 +262,10 @@ public class StockHouseStockDetailStockInFragment extends Fragment implements Ba
         StockStoreManagerDetail.ContentBean bean = (StockStoreManagerDetail.ContentBean) getArguments().getSerializable("key_bean");
         list.clear();
         list.addAll(bean.getInStockList());
-        // An empty result only changes loadDataLayout to status 12. The adapter is not notified
-        // that the list was cleared.
+        // An empty result changes loadDataLayout to status 12 and notifies the adapter.
         if (list.isEmpty()) {
             loadDataLayout.setStatus(12);
+            adapter.notifyDataSetChanged();
         } else {
             adapter.setNewData(list);
             adapter.notifyDataSetChanged();
