@@ -180,6 +180,7 @@ public class StockHouseStockDetailStockOutFragment extends Fragment implements B
             return;
         }
         page++;
+        adapter.loadMoreComplete();
 
     }
 
@@ -260,10 +261,10 @@ public class StockHouseStockDetailStockOutFragment extends Fragment implements B
         StockStoreManagerDetail.ContentBean bean = (StockStoreManagerDetail.ContentBean) getArguments().getSerializable("key_bean");
         list.clear();
         list.addAll(bean.getOutStockList());
-        // An empty list only sets status 12 on loadDataLayout. The adapter gets no change
-        // notification.
+        // An empty list sets status 12 on loadDataLayout and notifies the adapter.
         if (list.isEmpty()) {
             loadDataLayout.setStatus(12);
+            adapter.notifyDataSetChanged();
         } else {
             adapter.setNewData(list);
             adapter.notifyDataSetChanged();
