@@ -63,6 +63,10 @@ public class StockHouseStockFragment extends Fragment implements BaseQuickAdapte
     private String goodsName;
     private String shipperName;
 
+    // The most recently issued list request; responses from older requests are ignored.
+    @Nullable
+    private Call<StoreManagerListBean> currentCall;
+
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
@@ -170,8 +174,8 @@ public class StockHouseStockFragment extends Fragment implements BaseQuickAdapte
         if (loadMore(adapter, list)) {
             return;
         }
-        // page always holds the last requested page, which loadMore compares against the list
-        // size.
+        // page holds the last requested page (a failed one is stepped back), which loadMore
+        // compares against the list size.
         page++;
         getOrderListData();
     }
@@ -210,11 +214,19 @@ public class StockHouseStockFragment extends Fragment implements BaseQuickAdapte
 
         // The page size "10" must match the 10 used in loadMore, or the end-of-list checks
         // misfire.
-        Api.getInstance().stockStoreManagerList("" + page, "10", goodsName, shipperName).enqueue(new Callback<StoreManagerListBean>() {
+        currentCall = Api.getInstance().stockStoreManagerList("" + page, "10", goodsName, shipperName);
+        currentCall.enqueue(new Callback<StoreManagerListBean>() {
             @Override
             public void onResponse(Call<StoreManagerListBean> call, @NonNull Response<StoreManagerListBean> response) {
-                // A null body only shows a toast.
+                if (call != currentCall) {
+                    return;
+                }
+                // A null body shows a toast and the failed status.
                 if (response.body() == null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    loadDataLayout.setVisibility(View.VISIBLE);
+                    loadDataLayout.setStatus(13);
                     StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
                 }
@@ -254,8 +266,15 @@ public class StockHouseStockFragment extends Fragment implements BaseQuickAdapte
 
             @Override
             public void onFailure(@NonNull Call<StoreManagerListBean> call, Throwable t) {
+                if (call != currentCall) {
+                    return;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
                 loadDataLayout.setVisibility(View.VISIBLE);
                 loadDataLayout.setStatus(13);
                 HttpsRequestCodeUtils.doHttpError(t.getMessage());
