@@ -297,12 +297,18 @@ public class StockHouseCompletedListFragment extends Fragment implements BaseQui
             smartRefreshLayout.finishLoadMore();
             loadDataLayout.setVisibility(View.VISIBLE);
             loadDataLayout.setStatus(14);
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             return;
         }
         // Page size "10" must match the 10 in loadMore, which infers the end of data from it.
         Api.getInstance().workStockHouseInfoList("" + page, "10", "0", "", "", "2", "2", inoutId).enqueue(new Callback<WorkStockHouseInfo>() {
             @Override
             public void onResponse(Call<WorkStockHouseInfo> call, @NonNull Response<WorkStockHouseInfo> response) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 if (response.body() == null) {
                     StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
@@ -317,8 +323,6 @@ public class StockHouseCompletedListFragment extends Fragment implements BaseQui
                     return;
                 }
                 loadDataLayout.setVisibility(View.VISIBLE);
-                smartRefreshLayout.finishRefresh();
-                smartRefreshLayout.finishLoadMore();
                 if (response.body().getContent().getList() != null) {
                     // An empty page on an empty list shows status 12; an empty later page keeps
                     // the existing rows.
@@ -350,6 +354,10 @@ public class StockHouseCompletedListFragment extends Fragment implements BaseQui
                 smartRefreshLayout.finishLoadMore();
                 loadDataLayout.setVisibility(View.VISIBLE);
                 loadDataLayout.setStatus(13);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
                 HttpsRequestCodeUtils.doHttpError(t.getMessage());
             }
 
