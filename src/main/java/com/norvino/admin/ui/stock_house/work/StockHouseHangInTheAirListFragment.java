@@ -297,12 +297,18 @@ public class StockHouseHangInTheAirListFragment extends Fragment implements Base
             smartRefreshLayout.finishLoadMore();
             loadDataLayout.setVisibility(View.VISIBLE);
             loadDataLayout.setStatus(14);
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             return;
         }
         // Page size "10" must match the 10 in loadMore, which infers the end of data from it.
         Api.getInstance().workStockHouseInfoList("" + page, "10", "0", "", "", "2", "1", inoutId).enqueue(new Callback<WorkStockHouseInfo>() {
             @Override
             public void onResponse(Call<WorkStockHouseInfo> call, @NonNull Response<WorkStockHouseInfo> response) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 if (response.body() == null) {
                     StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
@@ -350,6 +356,10 @@ public class StockHouseHangInTheAirListFragment extends Fragment implements Base
                 smartRefreshLayout.finishLoadMore();
                 loadDataLayout.setVisibility(View.VISIBLE);
                 loadDataLayout.setStatus(13);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
                 HttpsRequestCodeUtils.doHttpError(t.getMessage());
             }
 
