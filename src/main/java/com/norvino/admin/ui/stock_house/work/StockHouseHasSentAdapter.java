@@ -37,8 +37,9 @@ public class StockHouseHasSentAdapter extends BaseQuickAdapter<WorkStockHouseInf
         baseViewHolder.setText(R.id.tv06, "班组名称：" + NullUtils.nullToHyphen(item.getShiftsName()));
         baseViewHolder.addOnClickListener(R.id.cv_root);
 
-        // Only statuses "0", "1" and "2" set tv02. An empty or other value leaves the text it
-        // already had, which on a recycled row is the previous item's label.
+        // Only statuses "0", "1" and "2" set a label in tv02. An empty or other value leaves it
+        // blank.
+        baseViewHolder.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getStatus())) {
             if (item.getStatus().equals("0")) {
                 baseViewHolder.setText(R.id.tv02, "已派单");
