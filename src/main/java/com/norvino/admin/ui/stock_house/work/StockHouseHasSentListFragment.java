@@ -217,8 +217,8 @@ public class StockHouseHasSentListFragment extends Fragment implements BaseQuick
 
     @Override
     public void onLoadMoreRequested() {
-        // page is increased only when loadMore allows it. page always names the last page
-        // requested.
+        // page is increased only when loadMore allows it. page names the last page requested; a
+        // failed one is stepped back.
         if (loadMore(adapter, list)) return;
         page++;
         getOrderListData();
@@ -259,6 +259,8 @@ public class StockHouseHasSentListFragment extends Fragment implements BaseQuick
                     .enqueue(new Callback<WorkStockHouseInfo>() {
                         @Override
                         public void onResponse(Call<WorkStockHouseInfo> call, Response<WorkStockHouseInfo> response) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             if (response.body() == null) {
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
@@ -303,6 +305,10 @@ public class StockHouseHasSentListFragment extends Fragment implements BaseQuick
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
                             loadDataLayout.setStatus(13);
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                             HttpsRequestCodeUtils.doHttpError(t.getMessage());
                         }
                     });
@@ -311,6 +317,10 @@ public class StockHouseHasSentListFragment extends Fragment implements BaseQuick
             smartRefreshLayout.finishLoadMore();
             loadDataLayout.setVisibility(View.VISIBLE);
             loadDataLayout.setStatus(14);
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
         }
     }
 
