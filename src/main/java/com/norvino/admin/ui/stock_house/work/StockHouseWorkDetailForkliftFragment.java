@@ -54,6 +54,10 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
      * onLoadMoreRequested increments it.
      */
     private int page = 1;
+    /**
+     * Raised whenever the list restarts from page 1; responses of older requests are ignored.
+     */
+    private int loadSeq;
 
 
     /**
@@ -117,7 +121,9 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
             this.driverPlateNo = (String) messageEvent.data[1];
             this.driverPhone = (String) messageEvent.data[2];
             //进行搜索过滤
-            doSearchFilter();
+            if (adapter != null) {
+                doSearchFilter();
+            }
         }
 
     }
@@ -293,11 +299,14 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
 
         //清理之前查询时候的条件
         clearCondition();
+        final int seq = ++loadSeq;
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getOrderListData();
+                if (seq == loadSeq) {
+                    getOrderListData();
+                }
             }
         }, 500);
     }
@@ -312,6 +321,7 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
 
         // Unlike refresh, search keeps the conditions just received from the event.
         page = 1;
+        loadSeq++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -338,6 +348,7 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
 
 
 
+        final int seq = loadSeq;
         //车流水号
         Api.getInstance().workStockOutInfoList("" + page,
                 10 + "",
@@ -351,14 +362,19 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
                 .enqueue(new Callback<WorkInfoListBean>() {
                     @Override
                     public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         if (null == response.body()) {
                             StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                             return;
                         }
 
 
-                        // On a token error, event 22 is posted and processing stops. The list and
-                        // the indicators are not updated here.
+                        // On a token error, event 22 is posted and processing stops. The list is
+                        // not updated here.
                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {//token错误
                             EventBus.getDefault().post(new MessageEvent(22));
                             return;
@@ -395,6 +411,13 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
 
                     @Override
                     public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                         loadDataLayout.setVisibility(View.VISIBLE);
