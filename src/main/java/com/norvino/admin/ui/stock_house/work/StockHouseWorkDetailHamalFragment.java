@@ -59,6 +59,10 @@ public class StockHouseWorkDetailHamalFragment extends Fragment implements  Base
      * onLoadMoreRequested.
      */
     private int page = 1;
+    /**
+     * Raised whenever the list restarts from page 1; responses of older requests are ignored.
+     */
+    private int loadSeq;
     @NonNull
     List<WorkInfoListBean.ContentBean.RowsBean> list = new ArrayList<>();
     private String inoutId,driverPlateNo,driverPhone;
@@ -93,9 +97,11 @@ public class StockHouseWorkDetailHamalFragment extends Fragment implements  Base
                 inoutId = (String) messageEvent.data[0];
                 driverPlateNo =  (String) messageEvent.data[1];//车牌
                 driverPhone =  (String) messageEvent.data[2];//电话
-                // Needs the view to exist, since doSearchFilter touches adapter and
+                // Runs only once the view exists, since doSearchFilter touches adapter and
                 // loadDataLayout.
-                doSearchFilter();
+                if (adapter != null) {
+                    doSearchFilter();
+                }
                 break;
 
         }
@@ -266,12 +272,15 @@ public class StockHouseWorkDetailHamalFragment extends Fragment implements  Base
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
         clearCondition();
+        final int seq = ++loadSeq;
 
         // Handler() binds to the calling thread's looper, here the main thread.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getOrderListData();
+                if (seq == loadSeq) {
+                    getOrderListData();
+                }
             }
         }, 500);
     }
@@ -284,6 +293,7 @@ public class StockHouseWorkDetailHamalFragment extends Fragment implements  Base
      */
     private void doSearchFilter() {
         page = 1;
+        loadSeq++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -309,16 +319,24 @@ public class StockHouseWorkDetailHamalFragment extends Fragment implements  Base
 
 
 
+        final int seq = loadSeq;
         // Page size "10" must match the % 10 and * 10 checks in loadMore.
         Api.getInstance().workStockOutInfoList(""+page,"10","0","1","0",inoutId,driverPlateNo,driverPhone,"1").enqueue(new Callback<WorkInfoListBean>() {
             @Override
             public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 if (null == response.body()) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     StyleableToast.makeText(App.getInstance().getBaseContext(),"获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
                 }
                     // A token error posts MessageEvent(22) and returns before the list is touched.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
@@ -357,6 +375,13 @@ public class StockHouseWorkDetailHamalFragment extends Fragment implements  Base
 
             @Override
             public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                if (seq != loadSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
 
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
