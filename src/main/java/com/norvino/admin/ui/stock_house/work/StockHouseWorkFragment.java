@@ -71,6 +71,7 @@ public class StockHouseWorkFragment extends Fragment {
         mVp.setOffscreenPageLimit(3);
         OverScrollDecoratorHelper.setUpOverScroll(mVp);
         // Order must match mTitles and the subType switch: index 0 "已派单", 1 "未完成", 2 "已完成".
+        mFragments.clear();
         mFragments.add(new StockHouseHasSentListFragment());
         mFragments.add(new StockHouseHangInTheAirListFragment());
         mFragments.add(new StockHouseCompletedListFragment());
