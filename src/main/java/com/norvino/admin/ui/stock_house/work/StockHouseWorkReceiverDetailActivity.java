@@ -181,6 +181,7 @@ public class StockHouseWorkReceiverDetailActivity extends BaseActivity<StockOutR
                     viewModel.doGetForkLiftInfo(shiftsId);
                 }else{
                     // No shift assigned: only the dispatch page is shown
+                    mFragments.clear();
                     Bundle bundle = new Bundle();
                     mTabLayout.setVisibility(View.GONE);
                     mVp.setOffscreenPageLimit(1);
@@ -210,6 +211,7 @@ public class StockHouseWorkReceiverDetailActivity extends BaseActivity<StockOutR
                 mForkliftOperatorBean = forkliftOperatorBean;
                 forkliftlist = forkliftOperatorBean.getContent().getForkliftlist();
                 numberlist = forkliftOperatorBean.getContent().getNumberlist();
+                mFragments.clear();
                 // Four outcomes: neither list gives dispatch only, numbers only gives dispatch and
                 // hamal, forklifts only gives dispatch and forklift, and both give all three
                 // pages.
