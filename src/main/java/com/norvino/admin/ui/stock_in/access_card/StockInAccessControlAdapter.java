@@ -37,12 +37,12 @@ public class StockInAccessControlAdapter extends BaseQuickAdapter<AccessCardList
         helper.setText(R.id.tv05, NullUtils.nullToHyphen(""+item.getDriverPhone()));
         helper.setText(R.id.tv06, "商户名称："+NullUtils.nullToHyphen(item.getCompanyName()));
         // Commas in makeTime are shown as 至, so "a,b" reads "a至b".
-        helper.setText(R.id.tv07, "预计入库时间："+NullUtils.nullToHyphen(item.getMakeTime()
+        helper.setText(R.id.tv07, "预计入库时间："+NullUtils.nullToHyphen(item.getMakeTime() == null ? null : item.getMakeTime()
                 .replace(",","至")));
         helper.addOnClickListener(R.id.cv_root);
 
-        // A null or empty status, or any value other than "0" to "3", leaves tv02 with whatever
-        // text the reused view last held.
+        // A null or empty status, or any value other than "0" to "3", shows a hyphen in tv02.
+        helper.setText(R.id.tv02, "-");
         if(!TextUtils.isEmpty(item.getStatus())){
             if(item.getStatus().equals("0")){
                 helper.setText(R.id.tv02, "未提交");
