@@ -48,8 +48,9 @@ public class StockInAccessControlFilterFragment extends Fragment implements View
     @NonNull
     private String text02 = "";//公司名称输入框内容
     /**
-     * This is set only in onCompleted, so a plate that was typed but never completed is not
-     * posted. The value stays "" or keeps the last completed plate.
+     * This is set in onCompleted and cleared in onChanged while the input is incomplete, so a
+     * plate that was typed but never completed is not posted. The value is "" or the current
+     * completed plate.
      */
     private String plateNumber = "";//车牌号
 
@@ -125,10 +126,13 @@ public class StockInAccessControlFilterFragment extends Fragment implements View
         mPopupKeyboard.getKeyboardEngine().setHideOKKey(false);
         // The engine starts from an empty plate of the civil number type.
         mPopupKeyboard.getKeyboardEngine().update("", 0, false, NumberType.CIVIL);
-        // Only completed input is kept. onChanged ignores partial plates.
+        // Only completed input is kept. onChanged clears the plate while the input is incomplete.
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
             public void onChanged(String number, boolean completed) {
+                if (!completed) {
+                    plateNumber = "";
+                }
             }
 
             @Override
