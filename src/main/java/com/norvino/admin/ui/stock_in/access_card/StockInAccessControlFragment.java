@@ -242,15 +242,19 @@ public class StockInAccessControlFragment extends Fragment implements BaseQuickA
                     .enqueue(new Callback<AccessCardListBean>() {
                         @Override
                         public void onResponse(Call<AccessCardListBean> call, Response<AccessCardListBean> response) {
-                            // With a null body, the request only shows a toast. No status is set
-                            // and the refresh and load-more indicators are not finished here.
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            // With a null body, the request shows a toast and the failed status.
                             if (response.body() == null) {
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
                             }
-                            // On a token error, type 22 is posted and the response is otherwise
-                            // ignored.
+                            // On a token error, type 22 is posted and the failed status is shown.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
@@ -290,6 +294,9 @@ public class StockInAccessControlFragment extends Fragment implements BaseQuickA
 
                         @Override
                         public void onFailure(Call<AccessCardListBean> call, Throwable t) {
+                            if (page > 1) {
+                                page--;
+                            }
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
