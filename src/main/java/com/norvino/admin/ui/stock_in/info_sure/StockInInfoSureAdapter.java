@@ -45,7 +45,8 @@ public class StockInInfoSureAdapter extends BaseQuickAdapter<InfoSure.ContentBea
         helper.addOnClickListener(R.id.cv_root);
 
         // Status text and the custom font are applied only when order_status is non-empty. Codes
-        // other than 0–5 and 9 leave tv02 showing whatever it held before.
+        // other than 0–5 and 9 leave tv02 empty.
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getOrder_status())) {
             if (item.getOrder_status().equals("0")) {
                 helper.setText(R.id.tv02, "\u5df2\u53d6\u6d88");
