@@ -189,6 +189,9 @@ public class StockInInfoSureDetailBese extends BaseLazyFragment<QualityInspectio
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
+                        if (bean == null) {
+                            return;
+                        }
                         // Both order types submit the loaded order number and user id with "0".
                         // The result arrives through the getmChangeBean observer.
                         if (type.equals("0")) {
