@@ -228,6 +228,10 @@ public class StockInInfoSureFragment extends Fragment implements BaseQuickAdapte
                             if (response.body() == null) {
                                 StyleableToast.makeText(App.getInstance().getBaseContext(),
                                         "获取数据失败", 0, R.style.error_toast).show();
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
                                 return;
                             }
                             // A token error posts event 22 and leaves the list and the indicators
