@@ -34,8 +34,8 @@ public class FileAdapter extends BaseQuickAdapter<OrderDetailInBean.ContentBean.
         Typeface TestFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/OPPOSans-R.ttf");
         TextView tv_file_name = helper.getView(R.id.tv_file_name);
         tv_file_name.setTypeface(TestFont);
-        // Suffixes are compared case-sensitively. A suffix not listed here sets no icon, so the
-        // image view keeps whatever it already shows.
+        // Suffixes are compared case-sensitively. A suffix not listed here clears the icon, so the
+        // image view does not keep a previous row's icon.
         if (item.getFileSuffix().equals("doc")) {
             helper.setImageResource(R.id.iv_file_pic, R.mipmap.bg_word);
         } else if (item.getFileSuffix().equals("docx")) {
@@ -64,6 +64,8 @@ public class FileAdapter extends BaseQuickAdapter<OrderDetailInBean.ContentBean.
             helper.setImageResource(R.id.iv_file_pic, R.mipmap.bg_ppt);
         } else if (item.getFileSuffix().equals("pptx")) {
             helper.setImageResource(R.id.iv_file_pic, R.mipmap.bg_ppt);
+        } else {
+            helper.setImageDrawable(R.id.iv_file_pic, null);
         }
         helper.addOnClickListener(R.id.flikerbar);
         // The bar's tag holds the row position so the click handler can find the row.
