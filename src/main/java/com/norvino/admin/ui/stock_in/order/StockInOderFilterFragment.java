@@ -71,6 +71,8 @@ public class StockInOderFilterFragment extends Fragment implements View.OnTouchL
         v.setOnTouchListener(this);
         // Index order matters: the position picked here becomes str03, so 0 is 自有车预约方式 and 1 is
         // 委托运输方式.
+        searchList.clear();
+        searchList1.clear();
         searchList.add("自有车预约方式");
         searchList.add("委托运输方式");
         // These labels must match the strings compared in onClick exactly, or the status falls
