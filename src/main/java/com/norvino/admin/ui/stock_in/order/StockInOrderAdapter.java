@@ -46,19 +46,20 @@ public class StockInOrderAdapter extends BaseQuickAdapter<OrderListBean.ContentB
         // item-click listener.
         helper.addOnClickListener(R.id.cv_root);
 
-        // An empty status skips the label mapping. Codes other than 0–5 and 9 set no label here.
+        // The label is cleared first, so an empty status or a code other than 0–5 and 9 leaves it
+        // empty.
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getOrder_status())) {
             if (item.getOrder_status().equals("0")) {
                 helper.setText(R.id.tv02, "已取消");
             } else if (item.getOrder_status().equals("1")) {
                 helper.setText(R.id.tv02, "编辑中");
             } else if (item.getOrder_status().equals("2")) {
-                if (item.getCreate_type().equals("1")) {
+                if ("1".equals(item.getCreate_type())) {
                     helper.setText(R.id.tv02, "待审核");
                 } else {
                     helper.setText(R.id.tv02, "待提交");
                 }
-                helper.setText(R.id.tv02, "待审核");
             } else if (item.getOrder_status().equals("3")) {
                 helper.setText(R.id.tv02, "待入库");
             } else if (item.getOrder_status().equals("4")) {
@@ -70,7 +71,7 @@ public class StockInOrderAdapter extends BaseQuickAdapter<OrderListBean.ContentB
             }
         }
         // A create_type of "1" with status "2" always ends as 待审核, whatever was set above.
-        if (item.getCreate_type().equals("1") && item.getOrder_status().equals("2")) {
+        if ("1".equals(item.getCreate_type()) && "2".equals(item.getOrder_status())) {
             helper.setText(R.id.tv02, "待审核");
         }
         // Loads the font from assets on each bind and applies it to every text field in the row.
