@@ -67,8 +67,8 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
     private String mUrl;
     private String mFilePath;
     /**
-     * -1 means no task is tracked. It is reset to -1 on cancel and on completion, so the next tap
-     * starts a new download instead of resuming.
+     * -1 means no task is tracked. It is reset to -1 on cancel and on completion. A tap takes the
+     * tapped file's own stored task, not this value, to choose between resuming and a new download.
      */
     private long mTaskId = -1;
 
@@ -202,7 +202,7 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                 // Backslashes are normalised to forward slashes here and in the
                                 // restore loop. This keeps mUrl equal to the key that Aria reports
                                 // in task.getKey().
-                                mUrl = itemBean.getFilePath().replace("\\", "/");
+                                String url = itemBean.getFilePath().replace("\\", "/");
                                 // 设置存储位置
                                 String folderPath;//附件文件夹路径
                                 // External storage is used only when it is mounted. Otherwise
@@ -216,9 +216,9 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                             + "wanduntong" + File.separator + "Download";
                                 }
                                 Date date = new Date();
-                                // Files are grouped in a folder per month. The same attachment
-                                // downloaded in a later month gets a new path and is not found by
-                                // file.exists().
+                                // Files are grouped in a folder per month. An attachment
+                                // downloaded in an earlier month is found below through the path
+                                // of its stored task.
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
                                 String strDate = simpleDateFormat.format(date);
                                 String filePath = folderPath + File.separator + strDate;
@@ -234,9 +234,15 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                     StyleableToast.makeText(App.getInstance().getBaseContext(), "下载失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                     break;
                                 }
-                                // mFilePath is only updated after the path check passes.
+                                // mUrl and mFilePath are only updated after the path check passes.
+                                mUrl = url;
                                 mFilePath = filePath;
                                 File file = new File(mFilePath);
+                                DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(mUrl);
+                                if (entity != null && entity.getFilePath() != null) {
+                                    mFilePath = entity.getFilePath();
+                                    file = new File(mFilePath);
+                                }
                                 //进行附件文件的显示
                                 if (mTempBar.isFinish()) {
                                     Intent intent = new Intent(getActivity(), AppendixActivity.class);
@@ -245,9 +251,11 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                     intent.putExtra("key_file_path", mFilePath);
                                     startActivity(intent);
                                 } else {
-                                    // When a task is tracked and its file exists, a tap toggles
+                                    // When the tapped file has a stored task and its file exists, a tap toggles
                                     // between stop and resume. Otherwise a fresh download starts.
-                                    if (mTaskId != -1 && file.exists()) {
+                                    if (entity != null && file.exists()) {
+                                        mTaskId = entity.getId();
+                                        mPosition = position;
                                         if (Aria.download(this).load(mTaskId).isRunning()) {
                                             Aria.download(this).load(mTaskId).stop();
                                         } else {
@@ -261,7 +269,9 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                 break;
                             case R.id.tv_delete:
                                 DownloadEntity task = Aria.download(this).getFirstDownloadEntity(((OrderDetailInBean.ContentBean.FilesBean) adapter.getItem(position)).getFilePath().replace("\\", "/"));
-                                Aria.download(this).load(task == null ? mTaskId : task.getId()).cancel(true); //删除任务并删除任务的文件
+                                if (task != null) {
+                                    Aria.download(this).load(task.getId()).cancel(true); //删除任务并删除任务的文件
+                                }
                                 mTempBar.reset();
                                 break;
                         }
@@ -523,7 +533,7 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
     @Download.onTaskCancel
     void taskCancel(@NonNull DownloadTask task) {
         if (task.getKey().equals(mUrl)) {
-            // The task is gone, so -1 makes the next tap call startDownLoad.
+            // The task and its record are gone, so the next tap calls startDownLoad.
             mTaskId = -1;
             ((FlikerProgressBar) mAdapter.getViewByPosition(mPosition, R.id.flikerbar)).reset();
 
