@@ -275,6 +275,8 @@ public class StockInOrderDetailGoodsEstimateFragment extends Fragment implements
             @Override
             public void onResponse(Call<StockInQualityTestingGoods> call, Response<StockInQualityTestingGoods> response) {
                 if (response.body() == null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
                 }
