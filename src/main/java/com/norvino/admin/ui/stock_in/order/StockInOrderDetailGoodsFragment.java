@@ -271,11 +271,19 @@ public class StockInOrderDetailGoodsFragment extends Fragment implements BaseQui
             @Override
             public void onResponse(Call<SpotDetailBean> call, Response<SpotDetailBean> response) {
                 if (response.body() == null) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    loadDataLayout.setVisibility(View.VISIBLE);
+                    loadDataLayout.setStatus(13);
                     StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
                 }
-                // On a token error, MessageEvent(22) is posted and no views are updated.
+                // On a token error, MessageEvent(22) is posted and the request-failed status is shown.
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                    loadDataLayout.setVisibility(View.VISIBLE);
+                    loadDataLayout.setStatus(13);
                     EventBus.getDefault().post(new MessageEvent(22));
                     return;
                 }
@@ -295,6 +303,8 @@ public class StockInOrderDetailGoodsFragment extends Fragment implements BaseQui
                             loadDataLayout.setStatus(11);
                             adapter.setNewData(list);
                             adapter.notifyDataSetChanged();
+                            // getSpotDetail returns the whole list at once, so there is no further page.
+                            adapter.loadMoreEnd(true);
                         }
                     }
 
