@@ -309,14 +309,18 @@ public class StockInOrderDetailSubcribeFragment extends Fragment implements
                         @Override
                         public void onResponse(Call<StockOutOrderSubcribeBean> call, Response<StockOutOrderSubcribeBean> response) {
                             // Retrofit gives a null body for non-2xx responses. A toast is shown
-                            // and nothing else is updated.
+                            // and the refresh and load-more indicators are stopped.
                             if (response.body() == null) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", 0, R.style.error_toast).show();
                                 return;
                             }
                             // On a token error, a type 22 event is posted and the response is
                             // ignored.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
@@ -336,6 +340,8 @@ public class StockInOrderDetailSubcribeFragment extends Fragment implements
                                         loadDataLayout.setStatus(11);
                                         adapter.setNewData(list);
                                         adapter.notifyDataSetChanged();
+                                        // getStockOutOrderSubcribe returns the whole list at once, so there is no further page.
+                                        adapter.loadMoreEnd(true);
                                     }
                                 } else {
                                     loadDataLayout.setStatus(12);
