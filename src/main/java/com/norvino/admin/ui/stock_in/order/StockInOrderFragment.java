@@ -271,8 +271,10 @@ public class StockInOrderFragment extends Fragment implements
                     .enqueue(new Callback<OrderListBean>() {
                         @Override
                         public void onResponse(Call<OrderListBean> call, Response<OrderListBean> response) {
-                            // Retrofit gives a null body for non-2xx responses. Only a toast is
-                            // shown.
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            // Retrofit gives a null body for non-2xx responses. The indicators
+                            // are finished above, and a toast is shown.
                             if (response.body() == null) {
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", 0, R.style.error_toast).show();
                                 return;
