@@ -36,7 +36,8 @@ public class QualityInpectionAdapter  extends BaseQuickAdapter<QualityInspection
         // the item click listener.
         helper.addOnClickListener(R.id.cv_root);
         // Only "0" (passed) and "1" (failed) set tv02. An empty status or any other value leaves
-        // tv02's text unchanged.
+        // tv02 blank.
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getStatus())){
             if (item.getStatus().equals("0")){
                 helper.setText(R.id.tv02, "通过");
