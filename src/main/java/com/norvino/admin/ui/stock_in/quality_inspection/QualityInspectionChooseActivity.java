@@ -74,6 +74,8 @@ public class QualityInspectionChooseActivity extends BaseActivity<QualityInspect
      * The page number is 1-based and is the page most recently requested. It is sent as a string.
      */
     private int page = 1;
+    @Nullable
+    private Call<StoreInQualityInspectionListBeanResponse> currentCall;
     private QualityInspectionChooseAdapter adapter;
     @Nullable
     private LoadingDialog loadingDialog;
@@ -204,18 +206,29 @@ public class QualityInspectionChooseActivity extends BaseActivity<QualityInspect
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance().getBaseContext()) != -1) {
             // The page size "10" must match the 10 used in loadMore, or the end-of-data checks
             // will misjudge. The keyword is the last argument.
-            Api.getInstance().getStoreInQualityInspectionList(""+page,"10", "0", "", "", "", "0","2", "0",keyword)
-                    .enqueue(new Callback<StoreInQualityInspectionListBeanResponse>() {
+            currentCall = Api.getInstance().getStoreInQualityInspectionList(""+page,"10", "0", "", "", "", "0","2", "0",keyword);
+            currentCall.enqueue(new Callback<StoreInQualityInspectionListBeanResponse>() {
                         @Override
                         public void onResponse(Call<StoreInQualityInspectionListBeanResponse> call, Response<StoreInQualityInspectionListBeanResponse> response) {
+                            if (call != currentCall) {
+                                return;
+                            }
                             // A response without a body shows a toast and returns here.
                             if (response.body() == null) {
+                                dataBinding.refreshLayout.finishRefresh();
+                                dataBinding.refreshLayout.finishLoadMore();
+                                if (page > 1) {
+                                    page--;
+                                    adapter.loadMoreFail();
+                                }
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
                             }
                             // A token error is handed to the case 22 handler in onDataEvent, which
                             // clears the session and restarts the app.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                                dataBinding.refreshLayout.finishRefresh();
+                                dataBinding.refreshLayout.finishLoadMore();
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
@@ -251,10 +264,18 @@ public class QualityInspectionChooseActivity extends BaseActivity<QualityInspect
 
                         @Override
                         public void onFailure(Call<StoreInQualityInspectionListBeanResponse> call, Throwable t) {
+                            if (call != currentCall) {
+                                return;
+                            }
                             dataBinding.refreshLayout.finishRefresh();
                             dataBinding.refreshLayout.finishLoadMore();
                             dataBinding.loadDataLayout.setVisibility(View.VISIBLE);
-                            dataBinding.loadDataLayout.setStatus(13);
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            } else {
+                                dataBinding.loadDataLayout.setStatus(13);
+                            }
                             String em = HttpsRequestCodeUtils.doHttpError(t.getMessage());
                             StyleableToast.makeText(App.getInstance().getApplicationContext(), em, Toast.LENGTH_SHORT, R.style.error_toast).show();
                         }
