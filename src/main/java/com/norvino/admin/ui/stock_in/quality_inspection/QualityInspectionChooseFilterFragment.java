@@ -37,8 +37,8 @@ public class QualityInspectionChooseFilterFragment extends Fragment implements V
     @Nullable
     private PopupKeyboard mPopupKeyboard;
     /**
-     * This starts empty and changes only in onCompleted. Pressing OK before a plate is complete
-     * therefore posts "", the same as cancel.
+     * This starts empty and follows the input through onChanged and onCompleted. Pressing OK
+     * therefore posts the text currently shown in the input.
      */
     private String carNum = "";
 
@@ -100,6 +100,7 @@ public class QualityInspectionChooseFilterFragment extends Fragment implements V
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
             public void onChanged(String number, boolean isCompleted) {
+                carNum = number;
             }
 
             @Override
@@ -108,8 +109,7 @@ public class QualityInspectionChooseFilterFragment extends Fragment implements V
                 if (mPopupKeyboard.isShown()) {
                     mPopupKeyboard.dismiss(getActivity());
                 }
-                // Only a completed number is kept. Partial input reported to onChanged is
-                // discarded.
+                // The completed number is kept here, and partial input is kept in onChanged.
                 carNum = number;
             }
         });
