@@ -50,6 +50,10 @@ public class QualityInspectionDetailGoodsFragment extends Fragment implements Ba
      * advances it just before fetching.
      */
     private int page = 1;
+    /**
+     * Bumped whenever the list is cleared, so responses to requests sent before that are ignored.
+     */
+    private int requestSeq = 0;
     private @Nullable
     Activity mCtx;
     @Nullable
@@ -231,13 +235,16 @@ public class QualityInspectionDetailGoodsFragment extends Fragment implements Ba
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
+        final int seq = ++requestSeq;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getOrderListData();
+                if (seq == requestSeq) {
+                    getOrderListData();
+                }
 
             }
         }, 500);
@@ -253,10 +260,16 @@ public class QualityInspectionDetailGoodsFragment extends Fragment implements Ba
         int s = com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance().getBaseContext());
         if (s != -1) {
 
+            final int seq = requestSeq;
             Api.getInstance().getStockInQualityTestingGoods("" + page, "" + 10, "" + 0, "" + 0, "" + 0, orderNo)
                     .enqueue(new Callback<StockInQualityTestingGoods>() {
                         @Override
                         public void onResponse(@NonNull Call<StockInQualityTestingGoods> call, @NonNull Response<StockInQualityTestingGoods> response) {
+                            if (seq != requestSeq) {
+                                return;
+                            }
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             // A null body only shows a toast and returns before the list changes.
                             if (response.body() == null) {
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
@@ -270,8 +283,6 @@ public class QualityInspectionDetailGoodsFragment extends Fragment implements Ba
                             }
 
                             loadDataLayout.setVisibility(View.VISIBLE);
-                            smartRefreshLayout.finishRefresh();
-                            smartRefreshLayout.finishLoadMore();
                             if (response.body().getContent().getRows() != null) {
 
 
@@ -303,10 +314,18 @@ public class QualityInspectionDetailGoodsFragment extends Fragment implements Ba
 
                         @Override
                         public void onFailure(@NonNull Call<StockInQualityTestingGoods> call, @NonNull Throwable t) {
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
-                            loadDataLayout.setStatus(13);
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            } else {
+                                loadDataLayout.setStatus(13);
+                            }
                             HttpsRequestCodeUtils.doHttpError(t.getMessage());
 
                         }
