@@ -40,7 +40,8 @@ public class QualityInspectionDetailOrderAdapter extends BaseQuickAdapter<StockI
         holder.addOnClickListener(R.id.cv_root);
 
         // Codes "0" to "6" each set a label. An empty code, null code or any other value leaves
-        // tv02 with whatever text the recycled row last held.
+        // tv02 empty.
+        holder.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(t.getOrderStatus())) {
 
             if (t.getOrderStatus().equals("0"))
