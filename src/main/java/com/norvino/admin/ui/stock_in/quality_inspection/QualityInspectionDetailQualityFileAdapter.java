@@ -40,8 +40,8 @@ public class QualityInspectionDetailQualityFileAdapter extends BaseQuickAdapter<
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/OPPOSans-R.ttf");
         ((TextView) helper.getView(R.id.tv_file_name)).setTypeface(typeface);
 
-        // Suffix matching is exact and case-sensitive. An unlisted suffix sets no icon, so the row
-        // keeps whatever image its view already holds.
+        // Suffix matching is exact and case-sensitive. An unlisted suffix clears the icon, so the row
+        // does not keep a previous file's image.
         if (file.getFileSuffix().equals("doc")) {
             helper.setImageResource(R.id.iv_file_pic, R.mipmap.bg_word);
         } else if (file.getFileSuffix().equals("docx")) {
@@ -70,6 +70,8 @@ public class QualityInspectionDetailQualityFileAdapter extends BaseQuickAdapter<
             helper.setImageResource(R.id.iv_file_pic, R.mipmap.bg_ppt);
         } else if (file.getFileSuffix().equals("pptx")) {
             helper.setImageResource(R.id.iv_file_pic, R.mipmap.bg_ppt);
+        } else {
+            helper.setImageDrawable(R.id.iv_file_pic, null);
         }
 
         // The fragment's OnItemChildClickListener handles these two ids. The bar's tag holds the
