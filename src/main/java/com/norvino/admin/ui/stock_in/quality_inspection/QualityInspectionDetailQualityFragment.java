@@ -175,14 +175,19 @@ public class QualityInspectionDetailQualityFragment extends BaseLazyFragment<Qua
                                 File fileIsExists = new File(mFilePath);
 
                                 // A finished bar opens the file. Otherwise a tap stops or resumes
-                                // the tracked task when its file exists, or starts a new download.
+                                // the tapped file's stored task when its file exists, or starts a
+                                // new download.
                                 if (flikerBar.isFinish()) {
                                     Intent intent = new Intent(getActivity(), AppendixActivity.class);
                                     intent.putExtra("key_file_type", FileFormatUtils.getFileType(fileIsExists));
                                     intent.putExtra("key_file_path", mFilePath);
                                     startActivity(intent);
                                 } else {
-                                    if (mTaskId != -1 && fileIsExists.exists()) {
+                                    DownloadEntity record = Aria.download(this).getFirstDownloadEntity(mUrl);
+                                    // Records which row the download callbacks should update.
+                                    mPosition = position;
+                                    if (record != null && fileIsExists.exists()) {
+                                        mTaskId = record.getId();
                                         if (Aria.download(this).load(mTaskId).isRunning()) {
                                             Aria.download(this).load(mTaskId).stop();
                                         } else {
@@ -190,15 +195,15 @@ public class QualityInspectionDetailQualityFragment extends BaseLazyFragment<Qua
                                         }
                                     } else {
                                         startDownLoad();
-                                        // Records which row the download callbacks should update.
-                                        mPosition = position;
                                     }
 
                                 }
                                 break;
                             case R.id.tv_delete:
                                 DownloadEntity task = Aria.download(this).getFirstDownloadEntity(((StockInQualityDetailBean.ContentBean.AttNameBean) adapter.getItem(position)).getFilePath().replace("\\", "/"));
-                                Aria.download(this).load(task == null ? mTaskId : task.getId()).cancel(true);
+                                if (task != null) {
+                                    Aria.download(this).load(task.getId()).cancel(true);
+                                }
                                 flikerBar.reset();
                                 break;
                             default:
