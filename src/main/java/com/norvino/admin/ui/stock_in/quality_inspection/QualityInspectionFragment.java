@@ -52,6 +52,10 @@ public class QualityInspectionFragment extends Fragment implements BaseQuickAdap
      * the two must stay equal.
      */
     private int page = 1;
+    /**
+     * Bumped whenever the list is cleared, so responses to requests sent before that are ignored.
+     */
+    private int requestSeq = 0;
     @NonNull
     List<QualityInspectionListBean.ContentBean.DataBean.RowsBean> list = new ArrayList<>();
     private LoadDataLayout loadDataLayout;
@@ -202,6 +206,7 @@ public class QualityInspectionFragment extends Fragment implements BaseQuickAdap
         // A pull refresh drops the filter conditions. doSearchFilter keeps them and only restarts
         // at page 1.
         page = 1;
+        requestSeq++;
         clearCondition();
         list.clear();
         adapter.notifyDataSetChanged();
@@ -214,6 +219,7 @@ public class QualityInspectionFragment extends Fragment implements BaseQuickAdap
      */
     private void doSearchFilter() {
         page = 1;
+        requestSeq++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -230,21 +236,32 @@ public class QualityInspectionFragment extends Fragment implements BaseQuickAdap
             return;
         }
 
+        final int seq = requestSeq;
         // Page and size are sent as strings. Results are appended to list, so page must already
         // point at the next page.
         Api.getInstance().getStockInQualityInspectionManagement(page + "", "10", orderNo, driverPlateNo)
                 .enqueue(new Callback<QualityInspectionListBean>() {
                     @Override
                     public void onResponse(Call<QualityInspectionListBean> call, Response<QualityInspectionListBean> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (response.body() == null) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            adapter.loadMoreFail();
+                            loadDataLayout.setVisibility(View.VISIBLE);
+                            loadDataLayout.setStatus(13);
                             StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT,
                                     R.style.error_toast).show();
                             return;
                         }
 
-                        // On a token error the list and indicators are left as they are; only
-                        // event 22 is posted.
+                        // On a token error the list is left as it is; the indicators are finished
+                        // and event 22 is posted.
                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             // 22: token 失效
                             EventBus.getDefault().post(new MessageEvent(22));
                             return;
@@ -283,10 +300,18 @@ public class QualityInspectionFragment extends Fragment implements BaseQuickAdap
 
                     @Override
                     public void onFailure(Call<QualityInspectionListBean> call, Throwable t) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                         loadDataLayout.setVisibility(View.VISIBLE);
-                        loadDataLayout.setStatus(13);
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        } else {
+                            loadDataLayout.setStatus(13);
+                        }
 
                         String msg = HttpsRequestCodeUtils.doHttpError(t.getMessage());
 
