@@ -34,9 +34,7 @@ public class QualityInspectionNewAdapter extends BaseMultiItemQuickAdapter<Quali
         if (item.getItemType() == 1) {
             helper.addOnClickListener(R.id.iv_add);
             // setGone with false hides the add button for items flagged as hidden.
-            if (item.isHiddenAdd()) {
-                helper.setGone(R.id.iv_add, false);
-            }
+            helper.setGone(R.id.iv_add, !item.isHiddenAdd());
         } else {
             // getPicPath must be non-null for new File. A file that fails to load shows
             // bg_pic_place instead.
