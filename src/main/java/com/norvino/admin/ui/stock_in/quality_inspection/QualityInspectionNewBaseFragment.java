@@ -108,8 +108,10 @@ public class QualityInspectionNewBaseFragment extends Fragment {
 
         // Only the main tab at first; the other two are added once an order is chosen
         mTitles[0] = "入库质检";
-        QualityInspectionNewFragment mainFragment = new QualityInspectionNewFragment();
-        mFragments.add(mainFragment);
+        if (mFragments.isEmpty()) {
+            QualityInspectionNewFragment mainFragment = new QualityInspectionNewFragment();
+            mFragments.add(mainFragment);
+        }
 
         // Uses the child fragment manager because the pages are nested inside this fragment.
         adapter = new MyPagerAdapter(getChildFragmentManager());
