@@ -37,7 +37,7 @@ import com.norvino.admin.databinding.FragmentQualityInspecitonNewBinding;
 import com.norvino.admin.utils.custom_ui.DisScrollableGridLayoutManager;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -174,6 +174,7 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
                                             viewModel.deletePic(delId);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            StyleableToast.makeText(App.getInstance().getBaseContext(), "图片尚未上传完成", Toast.LENGTH_SHORT, R.style.error_toast).show();
 
                                       }
                                     }
@@ -254,9 +255,10 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
 
                                                             //上传云端
                                                             viewModel.savePicUpload(picFIle);
+                                                            parcelFileDescriptor.close();
 
                                                         }
-                                                    } catch (FileNotFoundException e) {
+                                                    } catch (IOException e) {
                                                         e.printStackTrace();
                                                     }
                                                 }
@@ -309,9 +311,10 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
 
                                                             //上传云端
                                                             viewModel.savePicUpload(picFIleCamera);
+                                                            parcelFileDescriptor.close();
 
                                                         }
-                                                    } catch (FileNotFoundException e) {
+                                                    } catch (IOException e) {
                                                         e.printStackTrace();
                                                     }
                                                 }
@@ -387,6 +390,7 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
                     // delPosition is the tile position that was captured when the delete was
                     // confirmed.
                     list.remove(delPosition);
+                    list.get(list.size() - 1).setHiddenAdd(false);
                     adapter.notifyDataSetChanged();
 
                 }
