@@ -59,6 +59,10 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
      */
     private int page = 1;
     /**
+     * Bumped whenever the list is cleared, so responses to requests sent before that are ignored.
+     */
+    private int requestSeq = 0;
+    /**
      * Set once the first lazy load has started, so setUserVisibleHint and onResume never both
      * trigger it.
      */
@@ -262,6 +266,7 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         page = 1;
+        final int seq = ++requestSeq;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
@@ -269,7 +274,9 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getOrderListData();
+                if (seq == requestSeq) {
+                    getOrderListData();
+                }
 
             }
         }, 500);
@@ -282,6 +289,7 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
      */
     private void doSearchFilter() {
         page = 1;
+        requestSeq++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -302,11 +310,17 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
 
         } else {
 
+            final int seq = requestSeq;
             // The page size "10" must match the 10 used in loadMore's end-of-data arithmetic.
             Api.getInstance().workStockOutInfoList("" + page, "10", "0", "1", "0",
                     inoutId, driverPlateNo, driverPhone, "1").enqueue(new Callback<WorkInfoListBean>() {
                 @Override
                 public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     if (response.body() == null) {
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
@@ -319,8 +333,6 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
                     }
 
                     loadDataLayout.setVisibility(View.VISIBLE);
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
 
                     // A null row list ends load-more. An empty page on an empty list shows status
                     // 12. Otherwise the rows are appended after those from earlier pages.
@@ -344,10 +356,18 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
 
                 @Override
                 public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
-                    loadDataLayout.setStatus(13);
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    } else {
+                        loadDataLayout.setStatus(13);
+                    }
                     HttpsRequestCodeUtils.doHttpError(t.getMessage());
                 }
             });
