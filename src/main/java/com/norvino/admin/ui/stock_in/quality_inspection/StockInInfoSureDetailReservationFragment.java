@@ -59,6 +59,10 @@ public class StockInInfoSureDetailReservationFragment extends Fragment implement
      */
     private int page = 1;
     /**
+     * Bumped whenever the list is cleared, so responses to requests sent before that are ignored.
+     */
+    private int requestSeq = 0;
+    /**
      * Marks that the first lazy load has begun, so setUserVisibleHint and onResume cannot both
      * start it.
      */
@@ -259,6 +263,7 @@ public class StockInInfoSureDetailReservationFragment extends Fragment implement
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         page = 1;
+        final int seq = ++requestSeq;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
@@ -266,7 +271,9 @@ public class StockInInfoSureDetailReservationFragment extends Fragment implement
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getOrderListData();
+                if (seq == requestSeq) {
+                    getOrderListData();
+                }
 
             }
         }, 500);
@@ -278,6 +285,7 @@ public class StockInInfoSureDetailReservationFragment extends Fragment implement
      */
     private void doSearchFilter() {
         page = 1;
+        requestSeq++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -298,16 +306,24 @@ public class StockInInfoSureDetailReservationFragment extends Fragment implement
 
         } else {
 
+            final int seq = requestSeq;
             // The page size "10" has to agree with the 10 in loadMore's arithmetic.
             Api.getInstance().workStockOutInfoList("" + page, "10", "0", "1", "0",
                     inoutId, driverPlateNo, driverPhone, "1").enqueue(new Callback<WorkInfoListBean>() {
                 @Override
                 public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (response.body() == null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     } else {
                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             // token 出错时发出通知
                             EventBus.getDefault().post(new MessageEvent(22));
                             return;
@@ -340,10 +356,18 @@ public class StockInInfoSureDetailReservationFragment extends Fragment implement
 
                 @Override
                 public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
-                    loadDataLayout.setStatus(13);
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    } else {
+                        loadDataLayout.setStatus(13);
+                    }
                     HttpsRequestCodeUtils.doHttpError(t.getMessage());
                 }
             });
