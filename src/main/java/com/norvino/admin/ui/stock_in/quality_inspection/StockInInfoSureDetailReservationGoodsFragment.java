@@ -50,6 +50,10 @@ public class StockInInfoSureDetailReservationGoodsFragment extends Fragment impl
     private SmartRefreshLayout smartRefreshLayout;
     private RecyclerView rv;
     private int page = 1;//默认为第一页
+    /**
+     * Bumped whenever the list is cleared, so responses to requests sent before that are ignored.
+     */
+    private int requestSeq = 0;
     private StockInInfoSureDetailReservationGoodsAdapter adapter;
     @NonNull
     List<SpotDetailBean.ContentBean> list = new ArrayList<>();
@@ -215,6 +219,7 @@ public class StockInInfoSureDetailReservationGoodsFragment extends Fragment impl
         // Responses are appended to list, so it must be emptied before the fetch or a refresh
         // would duplicate rows. The fetch starts 500 ms later on this thread's Handler.
         page = 1;
+        final int seq = ++requestSeq;
         //先清空
         list.clear();
         adapter.setNewData(list);
@@ -222,13 +227,16 @@ public class StockInInfoSureDetailReservationGoodsFragment extends Fragment impl
         (new Handler()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                getOrderListData();
+                if (seq == requestSeq) {
+                    getOrderListData();
+                }
             }
         }, 500);
     }
 
     private void doSearchFilter() {
         page = 1;
+        requestSeq++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);//显示为加载中
@@ -244,17 +252,27 @@ public class StockInInfoSureDetailReservationGoodsFragment extends Fragment impl
         // A state of -1 is treated as no network, which shows status 14 without sending a request.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance().getBaseContext()) != -1) {
 
+            final int seq = requestSeq;
             Api.getInstance().getSpotDetail(orderNo).enqueue(new Callback<SpotDetailBean>() {
                 @Override
                 public void onResponse(Call<SpotDetailBean> call, Response<SpotDetailBean> response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (response.body() == null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        loadDataLayout.setVisibility(View.VISIBLE);
+                        loadDataLayout.setStatus(13); //数据失败
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", 0, R.style.error_toast).show();
                         return;
                     }
                     int status = response.body().getStatus();
-                    // Token errors post MessageEvent 22 and stop here, leaving the list and the
-                    // refresh state as they were.
+                    // Token errors finish the refresh, post MessageEvent 22 and stop here, leaving
+                    // the list as it was.
                     if (HttpsRequestCodeUtils.doTokenError(status)) { //token失效
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
@@ -289,10 +307,18 @@ public class StockInInfoSureDetailReservationGoodsFragment extends Fragment impl
 
                 @Override
                 public void onFailure(Call<SpotDetailBean> call, Throwable t) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
-                    loadDataLayout.setStatus(13); //数据失败
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    } else {
+                        loadDataLayout.setStatus(13); //数据失败
+                    }
                     HttpsRequestCodeUtils.doHttpError(t.getMessage());
                 }
             });
