@@ -130,7 +130,7 @@ public class StockInDispatchInfo implements Serializable {
          */
         @NonNull
         public String getMakeTime() {
-            return makeTime.replace(",", "至");
+            return makeTime == null ? "" : makeTime.replace(",", "至");
         }
 
         public void setMakeTime(String makeTime) {
