@@ -67,6 +67,17 @@ public class StockInReceiverCompletedListFragment extends Fragment implements Ba
     private String inoutId;
     private String driverPlateNo;
     private String driverPhone;
+    private final Handler refreshHandler = new Handler();
+    @Nullable
+    private Call<WorkInfoListBean> orderListCall;
+
+    private void cancelPendingLoad() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        if (orderListCall != null) {
+            orderListCall.cancel();
+            orderListCall = null;
+        }
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -249,12 +260,13 @@ public class StockInReceiverCompletedListFragment extends Fragment implements Ba
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // A refresh always drops the search filter and restarts at page 1 with an emptied list.
         // The request follows 500 ms later on this thread's looper.
+        cancelPendingLoad();
         page = 1;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
         clearCondition();
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getOrderListData();
@@ -265,6 +277,10 @@ public class StockInReceiverCompletedListFragment extends Fragment implements Ba
     private void doSearchFilter() {
         // Keeps the filter set by event 11, unlike onRefresh(), and fetches at once without the
         // pull animation.
+        if (smartRefreshLayout == null) {
+            return;
+        }
+        cancelPendingLoad();
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -289,10 +305,13 @@ public class StockInReceiverCompletedListFragment extends Fragment implements Ba
 
 
             // Page size "10" must match the 10 used in loadMore().
-            Api.getInstance().workStockOutInfoList(page + "", "10", "0", "0", "2", inoutId, driverPlateNo, driverPhone, "1").enqueue(new Callback<WorkInfoListBean>() {
+            orderListCall = Api.getInstance().workStockOutInfoList(page + "", "10", "0", "0", "2", inoutId, driverPlateNo, driverPhone, "1");
+            orderListCall.enqueue(new Callback<WorkInfoListBean>() {
                 @Override
                 public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
                     if (response.body() == null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     }
@@ -332,6 +351,9 @@ public class StockInReceiverCompletedListFragment extends Fragment implements Ba
 
                 @Override
                 public void onFailure(Call<WorkInfoListBean> call, Throwable e) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
