@@ -120,10 +120,13 @@ public class StockInReceiverFilterFragment extends Fragment implements View.OnTo
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
             public void onChanged(String value, boolean isCompleted) {
+                if (!isCompleted) {
+                    carNo = "";
+                }
             }
 
-            // carNo is only taken from a completed plate. onChanged ignores partial input, so an
-            // unfinished plate keeps the previous carNo.
+            // carNo is only taken from a completed plate. onChanged clears it on partial input, so
+            // an unfinished plate leaves carNo empty.
             @Override
             public void onCompleted(String value, boolean isNewEnergy) {
                 if (mPopupKeyboard.isShown()) {
