@@ -60,6 +60,17 @@ public class StockInReceiverToBeConfirmdListFragment extends Fragment implements
      */
     private int page = 1;
     private String inoutId, driverPlateNo, driverPhone;
+    private final Handler refreshHandler = new Handler();
+    @Nullable
+    private Call<WorkInfoListBean> orderListCall;
+
+    private void cancelPendingLoad() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        if (orderListCall != null) {
+            orderListCall.cancel();
+            orderListCall = null;
+        }
+    }
     /**
      * This same list instance is handed to the adapter, then cleared and appended in place.
      */
@@ -259,13 +270,14 @@ public class StockInReceiverToBeConfirmdListFragment extends Fragment implements
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1, an empty list and no filters come before the fetch, so the response starts a
         // fresh list.
+        cancelPendingLoad();
         page = 1;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
         clearCondition();
-        // The request waits 500 ms on the Handler of the calling thread.
-        new Handler().postDelayed(new Runnable() {
+        // The request waits 500 ms on refreshHandler.
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getOrderListData();
@@ -278,6 +290,10 @@ public class StockInReceiverToBeConfirmdListFragment extends Fragment implements
      * Unlike onRefresh, the filters set by msgType 11 are kept.
      */
     private void doSearchFilter() {
+        if (smartRefreshLayout == null) {
+            return;
+        }
+        cancelPendingLoad();
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -291,12 +307,17 @@ public class StockInReceiverToBeConfirmdListFragment extends Fragment implements
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance().getBaseContext()) != -1) {
             // The page size "10" must match the 10 used throughout loadMore, or end-of-data
             // detection breaks.
-            Api.getInstance().workStockOutInfoList(page + "", "10", "0", "0", "0", inoutId, driverPlateNo, driverPhone, "1")
+            orderListCall = Api.getInstance().workStockOutInfoList(page + "", "10", "0", "0", "0", inoutId, driverPlateNo, driverPhone, "1");
+            orderListCall
                     .enqueue(new Callback<WorkInfoListBean>() {
                         @Override
                         public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
-                            // A null body only shows a toast and returns.
+                            // A null body ends refresh and load-more, shows the error status and a toast, and returns.
                             if (response.body() == null) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
                             }
@@ -334,6 +355,9 @@ public class StockInReceiverToBeConfirmdListFragment extends Fragment implements
 
                         @Override
                         public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                            if (call.isCanceled()) {
+                                return;
+                            }
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
