@@ -75,6 +75,7 @@ public class StockInWorkReceiverFragment extends Fragment {
         OverScrollDecoratorHelper.setUpOverScroll(mVp);
         // The order of these fragments must match mTitles, because both are indexed by the same
         // position.
+        mFragments.clear();
         mFragments.add(new StockInReceiverToBeConfirmdListFragment());
         mFragments.add(new StockInReceiverHangInTheAirListFragment());
 
