@@ -41,8 +41,9 @@ public class StockOutAccessControlAdapter extends BaseQuickAdapter<AccessCardLis
         holder.setText(R.id.tv07, "出库时间：" + NullUtils.nullToHyphen(bean.getMakeTime() == null ? null : bean.getMakeTime().replace(",", "至")));
         holder.addOnClickListener(R.id.cv_root);
 
-        // Status codes 0 to 3 map to fixed labels. For an empty or other status, tv02 is not
-        // written, so it keeps whatever text the recycled view last showed.
+        // Status codes 0 to 3 map to fixed labels. For an empty or other status, tv02 is
+        // cleared so it does not keep the text the recycled view last showed.
+        holder.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(bean.getStatus())) {
             if (bean.getStatus().equals("0")) {
                 holder.setText(R.id.tv02, "未提交");
