@@ -46,7 +46,7 @@ public class StockOutAccessControlFilterFragment extends Fragment implements Vie
     String secondText = ""; //收货公司
     /**
      * This is set only when the plate keyboard reports a completed plate. A partly typed plate
-     * leaves the previous value in place, which is "" after initView.
+     * resets it to "".
      */
     private String plateNumber = ""; //车牌号
     Button btnCarTypeChange;
@@ -109,11 +109,13 @@ public class StockOutAccessControlFilterFragment extends Fragment implements Vie
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
             public void onChanged(String number, boolean isCompleted) {
-
+                if (!isCompleted) {
+                    plateNumber = "";
+                }
             }
 
-            // onChanged ignores typing. Only a completed plate is stored, and the popup keyboard
-            // is closed first if it is open.
+            // onChanged clears the stored plate while it is incomplete. Only a completed plate is
+            // stored, and the popup keyboard is closed first if it is open.
             @Override
             public void onCompleted(String number, boolean isAutoCompleted) {
                 if (getActivity() != null) {
