@@ -48,6 +48,7 @@ public class StockOutAccessControlFragment extends Fragment implements BaseQuick
     private SmartRefreshLayout smartRefreshLayout;
     private RecyclerView rv;
     private int page = 1;
+    private int requestSeq;
     @NonNull
     List<AccessCardListBean.ContentBean.RowsBean> list = new ArrayList<>();
     private StockOutAccessControlAdapter adapter;
@@ -219,19 +220,25 @@ public class StockOutAccessControlFragment extends Fragment implements BaseQuick
         // settings, and no request is made.
         int netWorkStates = com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx);
         if (netWorkStates != -1) {
+            final int seq = ++requestSeq;
             // The page size "10" must match the 10 used in loadMore. Otherwise the end-of-data
             // arithmetic is wrong.
             Api.getInstance().getStockOutAccessList("" + page, "10", "1","0",
                     "0",stockOutdetailId,stockOutCompanyName,stockOutDriverPlateNo).enqueue(new Callback<AccessCardListBean>() {
                 @Override
                 public void onResponse(@NonNull Call<AccessCardListBean> call, @NonNull Response<AccessCardListBean> response) {
+                    if (seq != requestSeq) return;
                     if (response.body() == null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         //请求失败
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", 0, R.style.error_toast).show();
                         return;
                     }
                     // On a token error, msgType 22 is posted and the list is left untouched.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         EventBus.getDefault().post(new MessageEvent(22));// Token失效
                         return;
                     }
@@ -262,6 +269,7 @@ public class StockOutAccessControlFragment extends Fragment implements BaseQuick
 
                 @Override
                 public void onFailure(@NonNull Call<AccessCardListBean> call, @NonNull Throwable t) {
+                    if (seq != requestSeq) return;
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
