@@ -40,7 +40,8 @@ public class StockOutInfoSureAdapter extends BaseQuickAdapter<InfoSure.ContentBe
         // R.id.cv_root, not through the item-click listener.
         helper.addOnClickListener(R.id.cv_root);
         // tv02 is set only for status codes 0 to 5 and 9. An empty status or any other code leaves
-        // its current text as it is.
+        // it blank.
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getOrder_status())) {
             if (item.getOrder_status().equals("0")) {
                 helper.setText(R.id.tv02, "已取消");
