@@ -70,6 +70,7 @@ public class StockOutInfoSureDetailActualGoodsFragment extends Fragment implemen
 
     private boolean isFirstTab = false;
     private RecyclerView rv;
+    private int requestGen;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -237,6 +238,7 @@ public class StockOutInfoSureDetailActualGoodsFragment extends Fragment implemen
         // Paging, list contents and filters are all reset before the request. The request itself
         // runs 500 ms later on the looper of the thread that called onRefresh.
         page = 1;
+        requestGen++;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
@@ -264,6 +266,7 @@ public class StockOutInfoSureDetailActualGoodsFragment extends Fragment implemen
         // A result of -1 skips the request and shows status 14, whose reload handler opens the
         // wireless settings.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance().getBaseContext()) != -1) {
+            final int gen = requestGen;
             Api
                     .getInstance()
                     .workStockOutInfoList(page + "", "10", "0", "1", "0", inoutId,
@@ -271,14 +274,21 @@ public class StockOutInfoSureDetailActualGoodsFragment extends Fragment implemen
                     .enqueue(new Callback<WorkInfoListBean>() {
                         @Override
                         public void onResponse(@NonNull Call<WorkInfoListBean> call, @NonNull Response<WorkInfoListBean> response) {
+                            if (gen != requestGen) {
+                                return;
+                            }
 
                             if (response.body() == null) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
                             }
-                            // A token error posts MessageEvent 22 and returns before the list or
-                            // the layout is touched.
+                            // A token error finishes the refresh and load-more, posts MessageEvent
+                            // 22 and returns before the list or the status is touched.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
@@ -311,6 +321,9 @@ public class StockOutInfoSureDetailActualGoodsFragment extends Fragment implemen
 
                         @Override
                         public void onFailure(@NonNull Call<WorkInfoListBean> call, @NonNull Throwable t) {
+                            if (gen != requestGen) {
+                                return;
+                            }
                             // Status 13 lets the reload handler start a fresh autoRefresh.
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
