@@ -46,6 +46,7 @@ import retrofit2.Response;
 public class StockOutInfoSureDetailReservationFragment extends Fragment implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 
     private int page = 1;
+    private int requestGeneration;
 
     @NonNull
     List<WorkInfoListBean.ContentBean.RowsBean> list = new ArrayList<>();
@@ -226,6 +227,7 @@ public class StockOutInfoSureDetailReservationFragment extends Fragment implemen
         // A pull refresh resets paging and also clears the filter values, so it always lists
         // unfiltered rows.
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
@@ -241,6 +243,7 @@ public class StockOutInfoSureDetailReservationFragment extends Fragment implemen
 
     private void doSearchFilter() {
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -258,6 +261,7 @@ public class StockOutInfoSureDetailReservationFragment extends Fragment implemen
             loadDataLayout.setStatus(14);
             return;
         }
+        final int generation = requestGeneration;
         // The filter fields are null until a refresh or a filter event sets them.
         Api.getInstance()
                 .workStockOutInfoList("" + page, "10", "0", "1",
@@ -265,7 +269,16 @@ public class StockOutInfoSureDetailReservationFragment extends Fragment implemen
                 .enqueue(new Callback<WorkInfoListBean>() {
                     @Override
                     public void onResponse(final Call<WorkInfoListBean> call, final Response<WorkInfoListBean> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (null == response.body()) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                             StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                             return;
                         }
@@ -298,12 +311,17 @@ public class StockOutInfoSureDetailReservationFragment extends Fragment implemen
                         } else {
                             // When doTokenError returns true, the list is left untouched and
                             // MessageEvent(22) is posted.
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             EventBus.getDefault().post(new MessageEvent(22));
                         }
                     }
 
                     @Override
                     public void onFailure(final Call<WorkInfoListBean> call, final Throwable t) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // Stops both indicators, since the call may have come from a refresh or a
                         // load-more.
                         smartRefreshLayout.finishRefresh();
