@@ -255,6 +255,8 @@ public class StockOutInfoSureDetailReservationGoodsFragment extends Fragment imp
                     public void onResponse(final Call<SpotDetailBean> call, final Response<SpotDetailBean> response) {
                         if (null == response.body()) {
                             StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             return;
                         }
                         if (!HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
@@ -276,6 +278,8 @@ public class StockOutInfoSureDetailReservationGoodsFragment extends Fragment imp
                                         loadDataLayout.setStatus(11);
                                         adapter.setNewData(list);
                                         adapter.notifyDataSetChanged();
+                                        // The request carries no page, so the whole content has arrived.
+                                        adapter.loadMoreEnd(true);
                                     }
                                 }
                             } else {
@@ -285,6 +289,8 @@ public class StockOutInfoSureDetailReservationGoodsFragment extends Fragment imp
                         } else {
                             // When doTokenError returns true, the list is left untouched and
                             // MessageEvent(22) is posted.
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             EventBus.getDefault().post(new MessageEvent(22));
                         }
                     }
