@@ -58,6 +58,10 @@ public class StockOutInfoSureFragment extends Fragment implements BaseQuickAdapt
      * increments it.
      */
     private int page = 1;
+    /**
+     * Bumped whenever the list is cleared, so responses to requests made before that are dropped.
+     */
+    private int requestGeneration;
     @NonNull
     List<InfoSure.ContentBean.DataBean.RowsBean> list = new ArrayList<>();
     @Nullable
@@ -186,6 +190,7 @@ public class StockOutInfoSureFragment extends Fragment implements BaseQuickAdapt
     public void onRefresh(@NonNull RefreshLayout layout) {
         // The request reads page, so it must be reset before the fetch.
         page = 1;
+        requestGeneration++;
         // Pull-to-refresh drops any filter. doSearchFilter is the path that keeps it.
         clearCondition();
         list.clear();
@@ -196,6 +201,7 @@ public class StockOutInfoSureFragment extends Fragment implements BaseQuickAdapt
 
     private void doSearchFilter() {
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -205,18 +211,24 @@ public class StockOutInfoSureFragment extends Fragment implements BaseQuickAdapt
     private void getOrderListData() {
         // -1 means no network connection
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx) != -1) {
+            final int generation = requestGeneration;
             // The page size "10" must match the 10 in loadMore, which works out the last page from
             // list.size().
             Api.getInstance().saveStockOutSureList("" + page, "10", "0", "1", "4", "0", orderNo, companyName, "").enqueue(new Callback<InfoSure>() {
                 @Override
                 public void onResponse(Call<InfoSure> call,  Response<InfoSure> response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (response.body() == null) {
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                        showLoadFailed();
                         return;
                     }
 
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         EventBus.getDefault().post(new MessageEvent(22));
+                        showLoadFailed();
                         return;
                     }
 
@@ -248,6 +260,9 @@ public class StockOutInfoSureFragment extends Fragment implements BaseQuickAdapt
 
                 @Override
                 public void onFailure(Call<InfoSure> call,  Throwable e) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
@@ -261,6 +276,14 @@ public class StockOutInfoSureFragment extends Fragment implements BaseQuickAdapt
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
+    }
+
+    private void showLoadFailed() {
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        adapter.loadMoreFail();
+        loadDataLayout.setVisibility(View.VISIBLE);
+        loadDataLayout.setStatus(13);
     }
 
     private boolean loadMore(@NonNull BaseQuickAdapter adapter, @NonNull List list) {
