@@ -61,6 +61,7 @@ public class StockOutOderFilterFragment extends Fragment implements View.OnTouch
         // The picker returns an index into this list, so the order and text here must match the
         // label-to-code chain in onClick. 待审核/待提交 is one entry because both display states share
         // status code "2" in the list adapter.
+        searchList.clear();
         searchList.add("已取消");
         searchList.add("编辑中");
         searchList.add("待审核/待提交");
