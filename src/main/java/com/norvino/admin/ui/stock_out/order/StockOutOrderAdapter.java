@@ -37,7 +37,8 @@ public class StockOutOrderAdapter extends BaseQuickAdapter<OrderListBean.Content
         helper.setText(R.id.tv07, "预计出库时间:" + NullUtils.nullToHyphen(item.getArrival_time()));// 时间
 
         helper.addOnClickListener(R.id.cv_root);
-        // If the status is empty or is an unlisted code such as "6", tv02 is not set.
+        // If the status is empty or is an unlisted code such as "6", tv02 is left blank.
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getOrder_status())) {
             if (item.getOrder_status().equals("0")) {
                 helper.setText(R.id.tv02, "已取消");// 状态
