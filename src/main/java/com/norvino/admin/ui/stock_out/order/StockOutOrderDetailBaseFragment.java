@@ -212,7 +212,7 @@ public class StockOutOrderDetailBaseFragment extends BaseLazyFragment<StockOutOr
                                             return;
                                         }
                                         // Only status 200 shows the toast, closes the screen and
-                                        // posts event 25. Other statuses return silently.
+                                        // posts event 25. Other statuses show an error toast.
                                         if (response.body().getStatus() == 200) {
                                             StyleableToast.makeText(App.getInstance().getBaseContext(), "操作成功", Toast.LENGTH_SHORT, R.style.normal_toast).show();
                                             // The activity may already be gone when the callback
@@ -222,6 +222,8 @@ public class StockOutOrderDetailBaseFragment extends BaseLazyFragment<StockOutOr
                                                 getActivity().finish();
                                             }
                                             EventBus.getDefault().post(new MessageEvent(25));
+                                        } else {
+                                            StyleableToast.makeText(App.getInstance().getBaseContext(), "操作失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                         }
                                     }
 
