@@ -94,8 +94,9 @@ public class StockOutOrderDetailBaseViewModel extends BaseViewModel {
                         .subscribe(new Consumer<StockHouseSureResponseBean>() {
                             @Override
                             public void accept(@NonNull StockHouseSureResponseBean bean) throws Exception {
-                                // Only the token-error branch hides the loader here. The success
-                                // branch just publishes to mBean.
+                                // The loader is hidden before the status check, so it closes on
+                                // both branches. The success branch then publishes to mBean.
+                                showDialog.setValue(false);
                                 if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                     showDialog.setValue(false);
                                     EventBus.getDefault().post(new MessageEvent(22));
