@@ -63,8 +63,9 @@ public class StockOutOrderDetailFragment extends Fragment {
         // either one.
         mVp.setOffscreenPageLimit(2);
         OverScrollDecoratorHelper.setUpOverScroll(mVp);
-        // Pages are created once here and handed out by getItem. Position 0 is goods and position
+        // Pages are created here and handed out by getItem. Position 0 is goods and position
         // 1 is appointment, matching mTitles.
+        mFragments.clear();
         mFragments.add(new StockOutOrderDetailGoodsFragment());
         mFragments.add(new StockOutOrderDetailSubcribeFragment());
         mVp.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
