@@ -216,6 +216,8 @@ public class StockOutOrderDetailGoodsFragment extends Fragment implements BaseQu
             Api.getInstance().getSpotDetail(orderNo).enqueue(new Callback<SpotDetailBean>() {
                 @Override
                 public void onResponse(Call<SpotDetailBean> call, Response<SpotDetailBean> response) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     if (response.body() == null) {
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
@@ -225,8 +227,6 @@ public class StockOutOrderDetailGoodsFragment extends Fragment implements BaseQu
                     }
 
                     loadDataLayout.setVisibility(View.VISIBLE);
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
 
                     if (response.body().getContent() != null) {
                         if (response.body().getContent().isEmpty() && list.isEmpty()) {
@@ -239,6 +239,7 @@ public class StockOutOrderDetailGoodsFragment extends Fragment implements BaseQu
                                 loadDataLayout.setStatus(11);
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
+                                adapter.loadMoreEnd(true); // 明细一次返回全部数据
                             }
                         }
                     } else { // SUCCESS 没数据
