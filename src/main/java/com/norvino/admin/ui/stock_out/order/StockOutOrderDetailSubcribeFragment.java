@@ -259,6 +259,9 @@ public class StockOutOrderDetailSubcribeFragment extends Fragment implements Bas
     // 条件查询
     private void doSearchFilter() {
         // Keeps the filter values just set by the event; only onRefresh clears them.
+        if (adapter == null) {
+            return;
+        }
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -280,15 +283,18 @@ public class StockOutOrderDetailSubcribeFragment extends Fragment implements Bas
                 @Override
                 public void onResponse(Call<StockOutOrderSubcribeBean> call, @NonNull Response<StockOutOrderSubcribeBean> response) {
 
-                    // Returns before finishRefresh and finishLoadMore, so the indicators stay as
-                    // they are.
+                    // Stops the refresh and load-more indicators before returning.
                     if (response.body() == null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     }
 
                     // On a token error, posts event 22 and stops without updating the list.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
@@ -310,6 +316,8 @@ public class StockOutOrderDetailSubcribeFragment extends Fragment implements Bas
                                 loadDataLayout.setStatus(11);
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
+                                // The request carries no page, so the whole content has arrived.
+                                adapter.loadMoreEnd(true);
                             }
 
                         } else {
