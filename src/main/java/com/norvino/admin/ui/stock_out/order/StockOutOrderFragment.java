@@ -46,6 +46,7 @@ import retrofit2.Response;
 public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 
     private int page = 1;
+    private int requestGeneration;
     private LoadDataLayout loadDataLayout;
     private SmartRefreshLayout smartRefreshLayout;
     private RecyclerView rv;
@@ -54,8 +55,8 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
     List<OrderListBean.ContentBean.DataBean.RowsBean> list = new ArrayList<>();
 
     /**
-     * Set in onAttach and cleared in onDetach. It is used for the layout manager, network check,
-     * toasts and launching the detail screen.
+     * Set in onAttach and cleared in onDetach. It is used for the layout manager, network check
+     * and launching the detail screen.
      */
     @Nullable
     private Activity mCtx;
@@ -200,6 +201,7 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
+        requestGeneration++;
         // A pull refresh drops any active filter, so it always reloads the unfiltered list.
         clearCondition();
         list.clear();
@@ -212,6 +214,7 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
     // 条件查询
     private void doSearchFilter() {
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -223,6 +226,7 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
 
         int connectStatus = com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx);
         if (connectStatus != -1) {
+            final int generation = requestGeneration;
 
             // Page number as a string and page size "10". The size must match the 10 used in
             // loadMore, or end-of-list detection breaks.
@@ -234,10 +238,18 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
             ).enqueue(new Callback<OrderListBean>() {
                 @Override
                 public void onResponse(Call<OrderListBean> call, @NonNull Response<OrderListBean> response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
 
-                    // Returns before the refresh and load-more indicators are finished.
+                    loadDataLayout.setVisibility(View.VISIBLE);
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+
+                    // Returns after the refresh and load-more indicators are finished.
                     if (response.body() == null) {
-                        StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                        loadDataLayout.setStatus(13);
+                        StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     }
 
@@ -246,10 +258,6 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
-
-                    loadDataLayout.setVisibility(View.VISIBLE);
-                    smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadMore();
 
                     // Rows are appended to list, so page 1 relies on the caller clearing it. A
                     // null rows field ends load-more.
@@ -276,6 +284,9 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
 
                 @Override
                 public void onFailure(Call<OrderListBean> call, @NonNull Throwable t) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
 
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
