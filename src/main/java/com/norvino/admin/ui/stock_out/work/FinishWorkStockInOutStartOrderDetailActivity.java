@@ -152,7 +152,9 @@ public class FinishWorkStockInOutStartOrderDetailActivity extends BaseActivity<S
 
             @Override
             public void onPageSelected(int position) {
-                mTabLayout.setCurrentTab(position);
+                if (position < mTitles.length) {
+                    mTabLayout.setCurrentTab(position);
+                }
             }
 
             @Override
