@@ -51,6 +51,7 @@ public class StockOutReceiverCompletedListFragment extends Fragment implements B
     private RecyclerView rv;
     private StockOutReceiverSentAdapter adapter;
     private int page = 1;
+    private int requestGeneration;
     @NonNull
     List<WorkInfoListBean.ContentBean.RowsBean> list = new ArrayList<>();
 
@@ -254,6 +255,7 @@ public class StockOutReceiverCompletedListFragment extends Fragment implements B
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
@@ -271,7 +273,11 @@ public class StockOutReceiverCompletedListFragment extends Fragment implements B
      * away.
      */
     private void doSearchFilter() {
+        if (adapter == null) {
+            return;
+        }
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -282,6 +288,7 @@ public class StockOutReceiverCompletedListFragment extends Fragment implements B
         // A state of -1 counts as no connection and shows status 14, whose reload opens the
         // wireless settings.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance()) != -1) {
+            final int generation = requestGeneration;
             Api.getInstance().workStockOutInfoList(page + "",
                     "10",
                     "0",
@@ -294,13 +301,20 @@ public class StockOutReceiverCompletedListFragment extends Fragment implements B
             ).enqueue(new Callback<WorkInfoListBean>() {
                 @Override
                 public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (response.body() == null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     }
-                    // On a token error only event 22 is posted; the list and its status are left
-                    // as they are.
+                    // On a token error the refresh and load-more are finished and event 22 is
+                    // posted; the list and its status are left as they are.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())){
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         EventBus.getDefault().post(new MessageEvent(22));
                     }else {
                         loadDataLayout.setVisibility(View.VISIBLE);
@@ -334,6 +348,9 @@ public class StockOutReceiverCompletedListFragment extends Fragment implements B
 
                 @Override
                 public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
