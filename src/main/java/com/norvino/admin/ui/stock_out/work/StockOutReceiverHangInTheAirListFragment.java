@@ -54,6 +54,7 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
     private RecyclerView rv;
     private StockOutReceiverSentAdapter adapter;
     private int page = 1;
+    private int requestGeneration;
     @NonNull
     List<WorkInfoListBean.ContentBean.RowsBean> list = new ArrayList<>();
     @Nullable
@@ -91,7 +92,7 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered before any view exists, so an event can arrive while the layouts are still
-        // null; setParam guards against that.
+        // null; setParam and doSearchFilter guard against that.
         EventBus.getDefault().register(this);
     }
 
@@ -245,6 +246,7 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
         // list is the adapter's own data, so clearing it empties the adapter too; page and list
         // must be reset together.
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
@@ -260,7 +262,11 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
 
     private void doSearchFilter() {
         // Unlike onRefresh, this keeps the filter fields just set.
+        if (adapter == null) {
+            return;
+        }
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -272,18 +278,26 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
         // -1 takes the offline branch below.
         int netWorkStates = com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance());
         if (netWorkStates != -1) {
+            final int generation = requestGeneration;
             // The page size "10" must match the 10 used in loadMore. page is sent as a string.
             Api.getInstance().workStockOutInfoList(page + "", "10", "0", "1", "1", inoutId, driverPlateNo, driverPhone, "1")
                     .enqueue(new Callback<WorkInfoListBean>() {
                         @Override
                         public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             if (response.body() == null) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
                             }
-                            // A token error posts MessageEvent 22 and returns before any list or
-                            // view change.
+                            // A token error finishes the refresh and load-more, posts MessageEvent
+                            // 22 and returns before any list or status change.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
@@ -317,6 +331,9 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
 
                         @Override
                         public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
