@@ -37,8 +37,9 @@ public class StockOutReceiverSentAdapter extends BaseQuickAdapter<WorkInfoListBe
         helper.setText(R.id.tv05, NullUtils.nullToHyphen(item.getDriverPhone() + ""));
         helper.setText(R.id.tv06, "班组名称:" + NullUtils.nullToHyphen(item.getShiftsName()));
         helper.addOnClickListener(R.id.cv_root);
-        // Only statuses "0", "1" and "2" set tv02; any other or empty status leaves the text the
-        // view already had.
+        // Only statuses "0", "1" and "2" set a status text in tv02; any other or empty status
+        // leaves tv02 blank.
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getStatus())) {
             if (item.getStatus().equals("0"))
                 helper.setText(R.id.tv02, "已派单");
