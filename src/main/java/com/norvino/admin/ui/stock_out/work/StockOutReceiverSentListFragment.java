@@ -44,6 +44,7 @@ import retrofit2.Response;
 public class StockOutReceiverSentListFragment extends Fragment implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 
     private int page = 1;
+    private int requestGeneration;
 
     private LoadDataLayout loadDataLayout;
 
@@ -101,7 +102,9 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
                 inoutId = (String) messageEvent.data[0];
                 driverPlateNo = (String) messageEvent.data[1];
                 driverPhone = (String) messageEvent.data[2];
-                doSearchFilter();
+                if (null != adapter) {
+                    doSearchFilter();
+                }
                 break;
             case 24:
                 setParam();
@@ -233,6 +236,7 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
     @Override
     public void onRefresh(@NonNull RefreshLayout refresh) {
         page = 1;
+        requestGeneration++;
         list.clear();
         // The adapter wraps this same list, so clearing it also empties the adapter, and a notify
         // is still needed to redraw.
@@ -253,6 +257,7 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
 
     private void doSearchFilter() {
         page = 1;
+        requestGeneration++;
         list.clear();
         // Filter values set by the caller are kept here, unlike onRefresh, which clears them.
         adapter.notifyDataSetChanged();
@@ -264,11 +269,21 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
         // A state of -1 is handled as no network, shown with status 14, whose reload opens the
         // wireless settings.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance()) != -1) {
+            final int generation = requestGeneration;
             Api.getInstance().workStockOutInfoList(page + "", "10", "0", "1", "0", inoutId,driverPlateNo,driverPhone, "1").enqueue(new Callback<WorkInfoListBean>() {
                 @Override
                 public void onResponse(@NonNull Call<WorkInfoListBean> call, @NonNull Response<WorkInfoListBean> response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (null == response.body()) {
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         return;
                     }
 
@@ -276,6 +291,12 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
                         // A token error skips all list updates and is only reported through the
                         // event bus.
                         EventBus.getDefault().post(new MessageEvent(22));
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         return;
                     }
 
@@ -308,9 +329,16 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
 
                 @Override
                 public void onFailure(@NonNull Call<WorkInfoListBean> call, @NonNull Throwable t) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
 
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     loadDataLayout.setVisibility(View.VISIBLE);
                     loadDataLayout.setStatus(13);
                     HttpsRequestCodeUtils.doHttpError(t.getMessage());
