@@ -57,6 +57,7 @@ public class StockOutWorkReceiverDetailBookingFragment extends Fragment implemen
     private SmartRefreshLayout smartRefreshLayout;
     private RecyclerView rv;
     private int page = 1;
+    private int requestGeneration;
 
     private String driverPhone;
     private String inoutId;
@@ -212,6 +213,7 @@ public class StockOutWorkReceiverDetailBookingFragment extends Fragment implemen
         // A pull-to-refresh also drops the EventBus filter, so it always reloads the unfiltered
         // list. doSearchFilter keeps it instead.
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
@@ -231,6 +233,7 @@ public class StockOutWorkReceiverDetailBookingFragment extends Fragment implemen
      */
     private void doSearchFilter() {
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -240,21 +243,31 @@ public class StockOutWorkReceiverDetailBookingFragment extends Fragment implemen
     private void getOrderListData() {
         int netState = com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance().getBaseContext());
         if (netState != -1) {
+            final int generation = requestGeneration;
             // The page size "10" must match the 10 used in loadMore, or the end-of-data checks
             // will misjudge.
             Api.getInstance().workStockOutInfoList(page + "", "10", "0", "1", "0", inoutId, driverPlateNo, driverPhone, "1").
                     enqueue(new Callback<WorkInfoListBean>() {
                         @Override
                         public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             if (null == response.body()) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
                                 StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败",
                                         Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
                             }
-                            // On a token error, MessageEvent 22 is posted and nothing else in this
-                            // callback runs.
+                            // On a token error, the refresh and load-more are finished, MessageEvent
+                            // 22 is posted and nothing else in this callback runs.
                             boolean status = HttpsRequestCodeUtils.doTokenError(response.body().getStatus());
                             if (status) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
@@ -284,6 +297,9 @@ public class StockOutWorkReceiverDetailBookingFragment extends Fragment implemen
 
                         @Override
                         public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
