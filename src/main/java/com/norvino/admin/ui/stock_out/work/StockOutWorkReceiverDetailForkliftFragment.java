@@ -188,8 +188,7 @@ public class StockOutWorkReceiverDetailForkliftFragment extends Fragment impleme
 
                 switch (view.getId()) {
                     case R.id.cv_root:
-                        WorkInfoListBean.ContentBean.RowsBean bean = (WorkInfoListBean.ContentBean.RowsBean) adapter.getItem(position);
-                        ToastUtils.showShort("22222" + bean.getId());
+                        ToastUtils.showShort("22222" + position);
                         break;
                 }
             }
@@ -300,6 +299,8 @@ public class StockOutWorkReceiverDetailForkliftFragment extends Fragment impleme
                     .enqueue(new Callback<StockOutOrderSubcribeBean>() {
                         @Override
                         public void onResponse(@NonNull Call<StockOutOrderSubcribeBean> call, @NonNull Response<StockOutOrderSubcribeBean> response) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             // A non-null body must carry non-null content, because getContent() is
                             // dereferenced below without a check.
                             if (response.body() == null) {
@@ -314,8 +315,6 @@ public class StockOutWorkReceiverDetailForkliftFragment extends Fragment impleme
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);
-                            smartRefreshLayout.finishRefresh();
-                            smartRefreshLayout.finishLoadMore();
                             if (null != response.body().getContent().getRows()) {
                                 // An empty result with nothing loaded shows status 12. An empty
                                 // page after earlier pages keeps the rows already shown.
@@ -329,6 +328,8 @@ public class StockOutWorkReceiverDetailForkliftFragment extends Fragment impleme
                                         loadDataLayout.setStatus(11);
                                         adapter.setNewData(list);
                                         adapter.notifyDataSetChanged();
+                                        // The request carries no page, so the whole content has arrived.
+                                        adapter.loadMoreEnd(true);
                                     }
                                 }
                             } else {
