@@ -187,8 +187,7 @@ public class StockOutWorkReceiverDetailHamalFragment extends Fragment implements
 
                 switch (view.getId()) {
                     case R.id.cv_root:
-                        WorkInfoListBean.ContentBean.RowsBean bean = (WorkInfoListBean.ContentBean.RowsBean) adapter.getItem(position);
-                        ToastUtils.showShort("22222" + bean.getId());
+                        ToastUtils.showShort("22222" + position);
                         break;
                 }
             }
@@ -299,6 +298,8 @@ public class StockOutWorkReceiverDetailHamalFragment extends Fragment implements
                             // A non-null body must carry non-null content, because getContent() is
                             // used below without a check.
                             if (response.body() == null) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 StyleableToast.makeText(App.getInstance().getBaseContext(),
                                         "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 return;
@@ -306,6 +307,8 @@ public class StockOutWorkReceiverDetailHamalFragment extends Fragment implements
                             // On a token error, type 22 is posted and the list and status stay as
                             // they were.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
@@ -325,6 +328,8 @@ public class StockOutWorkReceiverDetailHamalFragment extends Fragment implements
                                         loadDataLayout.setStatus(11);
                                         adapter.setNewData(list);
                                         adapter.notifyDataSetChanged();
+                                        // The request carries no page, so the whole content has arrived.
+                                        adapter.loadMoreEnd(true);
                                     }
                                 }
                             } else {
