@@ -79,6 +79,7 @@ public class StockOutWorkReceiverFragment extends Fragment{
 
         // The order here (sent, unfinished, completed) must match mTitles and the sub-type mapping
         // below.
+        mFragments.clear();
         mFragments.add(new StockOutReceiverSentListFragment());
         mFragments.add(new StockOutReceiverHangInTheAirListFragment());
         mFragments.add(new StockOutReceiverCompletedListFragment());
