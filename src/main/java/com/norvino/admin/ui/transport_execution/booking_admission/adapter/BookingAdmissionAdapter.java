@@ -40,10 +40,11 @@ public class BookingAdmissionAdapter extends BaseQuickAdapter<BookingAdmissionLi
         helper.setText(R.id.tv08, NullUtils.nullToHyphen(item.getRepoName()));
         helper.setText(R.id.tv09, "预约入场时间：" + NullUtils.nullToHyphen(item.getMakeTime()));
 
-        // An empty or null status leaves tv02 unchanged, so it keeps whatever text the view
-        // already holds.
+        // An empty or null status clears tv02, so a recycled view does not keep an old status.
         if (!TextUtils.isEmpty(item.getMakeStatus())) {
             helper.setText(R.id.tv02, item.getMakeStatus());
+        } else {
+            helper.setText(R.id.tv02, "");
         }
 
         // Loaded from assets on every bind. createFromAsset throws a RuntimeException if this path
