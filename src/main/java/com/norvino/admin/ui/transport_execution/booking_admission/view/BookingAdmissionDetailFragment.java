@@ -310,10 +310,12 @@ public class BookingAdmissionDetailFragment extends BaseLazyFragment<FeedBackAut
         pvEndTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(@NonNull Date date, View v) {//选中事件回调
-                // The end time is checked only against the current moment. An accepted value
-                // immediately sends the rebooking request.
+                // The end time is checked against the current moment and the begin time. An
+                // accepted value immediately sends the rebooking request.
                 if(new Date().after(date)){
                     StyleableToast.makeText(getActivity(), "结束时间结束不能早于当前时间", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                }else if (date.before(beginDate)) {
+                    StyleableToast.makeText(getActivity(), "结束时间不能早于开始时间", Toast.LENGTH_SHORT, R.style.error_toast).show();
                 }else {
                     endTime = getTime(date);
                     endDate = date;
