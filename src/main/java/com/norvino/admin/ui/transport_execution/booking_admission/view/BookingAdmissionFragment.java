@@ -54,6 +54,7 @@ public class BookingAdmissionFragment extends Fragment implements BaseQuickAdapt
      * One-based page number; it always names the last page requested.
      */
     private int page = 1;
+    private int listGeneration;
     /**
      * The adapter is built on this same list, so clearing or appending here changes what it shows.
      */
@@ -72,7 +73,7 @@ public class BookingAdmissionFragment extends Fragment implements BaseQuickAdapt
     @Nullable
     private LoadingDialog loadingDialog;
     /**
-     * Set only between onAttach and onDetach; toasts, the dialog and the detail screen use it.
+     * Set only between onAttach and onDetach; the dialog and the detail screen use it.
      */
     @Nullable
     private Activity mCtx;
@@ -198,6 +199,7 @@ public class BookingAdmissionFragment extends Fragment implements BaseQuickAdapt
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        listGeneration++;
         page = 1;
         // A pull-to-refresh drops any filter set through event 53.
         clearCondition();
@@ -211,6 +213,7 @@ public class BookingAdmissionFragment extends Fragment implements BaseQuickAdapt
      * Same as onRefresh, except that the current filter values are kept.
      */
     private void doSearchFilter() {
+        listGeneration++;
         page = 1;
         list.clear();
         bookingAdmissionAdapter.notifyDataSetChanged();
@@ -228,26 +231,33 @@ public class BookingAdmissionFragment extends Fragment implements BaseQuickAdapt
             smartRefreshLayout.finishLoadMore();
             loadDataLayout.setStatus(14);
         } else {
+            final int generation = listGeneration;
             // Page size "10" must match the 10 used in loadMore.
             Api.getInstance().getBookingAdmissionList(page + "", "10", orderNo, carrierName,
                     makeStatus)
                     .enqueue(new Callback<BookingAdmissionListResponse>() {
                         @Override
                         public void onResponse(Call<BookingAdmissionListResponse> call, Response<BookingAdmissionListResponse> response) {
-                            if (response.body() == null) {
-                                StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                            if (generation != listGeneration) {
                                 return;
                             }
-                            // A token error posts event 22 and leaves the list and spinners
-                            // unchanged.
+                            if (response.body() == null) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
+                                StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                                return;
+                            }
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                            // A token error posts event 22 and leaves the list unchanged.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
 
                             loadDataLayout.setVisibility(View.VISIBLE);
-                            smartRefreshLayout.finishRefresh();
-                            smartRefreshLayout.finishLoadMore();
 
                             // A null list ends load-more. An empty list only shows the empty
                             // status when nothing is loaded yet.
@@ -274,6 +284,9 @@ public class BookingAdmissionFragment extends Fragment implements BaseQuickAdapt
 
                         @Override
                         public void onFailure(Call<BookingAdmissionListResponse> call, Throwable t) {
+                            if (generation != listGeneration) {
+                                return;
+                            }
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
