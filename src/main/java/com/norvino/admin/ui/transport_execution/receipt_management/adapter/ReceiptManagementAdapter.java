@@ -36,17 +36,19 @@ public class ReceiptManagementAdapter extends BaseQuickAdapter<ReceiptManagement
 
 
         // Goods status "0" shows yes and any other non-empty value shows no. When it is null or
-        // empty, tv05 is not set in this bind.
+        // empty, tv05 is blanked.
         if (!TextUtils.isEmpty(item.getGoodsStatus())) {
             if (item.getGoodsStatus().equals("0")) {
                 helper.setText(R.id.tv05, "是");//是否完好运货
             } else {
                 helper.setText(R.id.tv05, "否");//是否完好运货
             }
+        } else {
+            helper.setText(R.id.tv05, "");
         }
 
 
-        // A code outside 0–3 blanks tv02. A null or empty status leaves tv02 unset in this bind.
+        // A code outside 0–3 blanks tv02. A null or empty status also blanks tv02.
         if (!TextUtils.isEmpty(item.getReceiptStatus())) {
             if (item.getReceiptStatus().equals("0")) {//0：编辑中；1：待委托方确认；2：已确认；3：回单异常
                 helper.setText(R.id.tv02, "编辑中");
@@ -59,6 +61,8 @@ public class ReceiptManagementAdapter extends BaseQuickAdapter<ReceiptManagement
             } else {
                 helper.setText(R.id.tv02, "");
             }
+        } else {
+            helper.setText(R.id.tv02, "");
         }
 
 
