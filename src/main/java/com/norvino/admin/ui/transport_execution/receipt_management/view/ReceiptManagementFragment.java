@@ -54,6 +54,7 @@ public class ReceiptManagementFragment extends Fragment implements BaseQuickAdap
      * 1-based page index; each request asks for 10 rows, and loadMore relies on that same size.
      */
     private int page = 1;
+    private int listGeneration;
     @NonNull
     List<ReceiptManagementListResponse.ContentBean.ListBean> list = new ArrayList<>();
     @Nullable
@@ -69,7 +70,7 @@ public class ReceiptManagementFragment extends Fragment implements BaseQuickAdap
     @Override
     public void onDetach() {
         super.onDetach();
-        // mCtx is null outside attach..detach; request callbacks and dialogs read it.
+        // mCtx is null outside attach..detach; requests and dialogs read it.
         this.mCtx = null;
     }
 
@@ -176,6 +177,7 @@ public class ReceiptManagementFragment extends Fragment implements BaseQuickAdap
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 每次刷新页面 清空当前页面数据集合
+        listGeneration++;
         page = 1;
         // Pull refresh always clears orderNo and signName, so only doSearchFilter requests keep a
         // filter.
@@ -190,6 +192,7 @@ public class ReceiptManagementFragment extends Fragment implements BaseQuickAdap
     // 确定搜索筛选条件
     private void doSearchFilter() {
         // Same reset as onRefresh, but the filter fields set by the type 54 event are kept.
+        listGeneration++;
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -200,28 +203,35 @@ public class ReceiptManagementFragment extends Fragment implements BaseQuickAdap
         // Any state other than -1 is treated as online; -1 shows status 14 without a request.
         int netWorkStates = com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx);
         if (netWorkStates != -1) {
+            final int generation = listGeneration;
             // Page and size go as strings; the last argument is always empty here.
             Api.getInstance().getReceiptManagementList(page + "","10",
                     orderNo, signName, "")
                     .enqueue(new Callback<ReceiptManagementListResponse>() {
                         @Override
                         public void onResponse(Call<ReceiptManagementListResponse> call, Response<ReceiptManagementListResponse> response) {
-                            // A null body only shows a toast and returns.
-                            if (response.body() == null) {
-                                StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                            if (generation != listGeneration) {
                                 return;
                             }
+                            // A null body ends the indicators as a failed call does, shows a toast and returns.
+                            if (response.body() == null) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
+                                StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                                return;
+                            }
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                             boolean isTokenError = HttpsRequestCodeUtils.doTokenError(response.body().getStatus());
-                            // Token errors post type 22 and return before the list or indicators
-                            // change.
+                            // Token errors post type 22 and return before the list changes.
                             if (isTokenError) {
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
 
                             loadDataLayout.setVisibility(View.VISIBLE);
-                            smartRefreshLayout.finishRefresh();
-                            smartRefreshLayout.finishLoadMore();
                             if (response.body().getContent().getList() != null) {
                                 // An empty page with nothing loaded shows status 12; an empty
                                 // later page appends nothing and leaves the rows shown.
@@ -247,6 +257,9 @@ public class ReceiptManagementFragment extends Fragment implements BaseQuickAdap
 
                         @Override
                         public void onFailure(Call<ReceiptManagementListResponse> call, Throwable e) {
+                            if (generation != listGeneration) {
+                                return;
+                            }
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
