@@ -45,9 +45,10 @@ public class ApplyUserCreditAdapter extends BaseQuickAdapter<ApplyUserCreditMana
         helper.addOnClickListener(R.id.cv_root);
 
         //申请状态
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getStatus())) {
-            // Only codes "0" to "8" get a label. An empty, null or other code sets nothing on
-            // tv02, so the view keeps whatever text it held before.
+            // Only codes "0" to "8" get a label. An empty, null or other code leaves tv02
+            // blank.
             if (item.getStatus().equals("0")) {
                 helper.setText(R.id.tv02, "已驳回");
             } else if (item.getStatus().equals("1")) {
@@ -70,9 +71,10 @@ public class ApplyUserCreditAdapter extends BaseQuickAdapter<ApplyUserCreditMana
         }
 
         //申请类型
+        helper.setText(R.id.tv03, "");
         if (!TextUtils.isEmpty(item.getCreditApplyType())) {
-            // Only "00", "01" and "02" get a label. An empty, null or other type sets nothing on
-            // tv03.
+            // Only "00", "01" and "02" get a label. An empty, null or other type leaves tv03
+            // blank.
             if(item.getCreditApplyType().equals("00")){
                 helper.setText(R.id.tv03,"纯信用");
             }else  if(item.getCreditApplyType().equals("01")){
