@@ -352,6 +352,7 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
                 bundle.putSerializable("key_bean", bean);
                 ApplyUserCreditDetailUserInfoFragment userInfoFragment = new ApplyUserCreditDetailUserInfoFragment();
                 userInfoFragment.setArguments(bundle);
+                mFragments.clear();
                 mFragments.add(userInfoFragment);
                 adapter.notifyDataSetChanged();
             }
@@ -389,6 +390,7 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
                 purchaseContractFragment.setArguments(bundle);
                 purchaseContactPicFragment.setArguments(bundle);
 
+                mFragments.clear();
                 mFragments.add(applyFragment);
                 mFragments.add(purchaseGoodsFragment);
                 mFragments.add(purchaseContractFragment);
