@@ -189,6 +189,7 @@ public class ApplyUserCreditDetailPurchaseContactPicFragment extends Fragment im
             return;
         }
         ++page;
+        adapter.loadMoreComplete();
     }
 
     @Override
