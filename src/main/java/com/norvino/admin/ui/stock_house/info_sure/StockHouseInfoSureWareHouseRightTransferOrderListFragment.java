@@ -256,6 +256,8 @@ public class StockHouseInfoSureWareHouseRightTransferOrderListFragment extends F
             Api.getInstance().stockStoreWorkSureList(page + "", "10", "0", "2", "1", shipperName, orderCode).enqueue(new Callback<StoreHouseOrder>() {
                 @Override
                 public void onResponse(@NonNull Call<StoreHouseOrder> call, @NonNull Response<StoreHouseOrder> response) {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     if (response.body() == null) {
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
@@ -296,6 +298,10 @@ public class StockHouseInfoSureWareHouseRightTransferOrderListFragment extends F
                 public void onFailure(@NonNull Call<StoreHouseOrder> call, @NonNull Throwable t) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     loadDataLayout.setVisibility(View.VISIBLE);
                     loadDataLayout.setStatus(13);
                     HttpsRequestCodeUtils.doHttpError(t.getMessage());

@@ -57,6 +57,17 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
     List<WorkInfoListBean.ContentBean.RowsBean> list = new ArrayList<>();
 
     private String inoutId, driverPlateNo, driverPhone;
+    private final Handler refreshHandler = new Handler();
+    @Nullable
+    private Call<WorkInfoListBean> orderListCall;
+
+    private void cancelPendingLoad() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        if (orderListCall != null) {
+            orderListCall.cancel();
+            orderListCall = null;
+        }
+    }
 
     @Nullable
     private LoadingDialog loadingDialog;
@@ -227,6 +238,7 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        cancelPendingLoad();
         page = 1;
         list.clear();
         adapter.setNewData(list);
@@ -234,7 +246,7 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
         // A pull-to-refresh drops any search conditions, so the reload is unfiltered. The request
         // then runs 500 ms later on this thread's looper.
         clearCondition();
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getOrderListData();
@@ -247,6 +259,10 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
      * onRefresh, which would clear them.
      */
     private void doSearchFilter() {
+        if (smartRefreshLayout == null) {
+            return;
+        }
+        cancelPendingLoad();
         page = 1;
         list.clear();
         adapter.notifyDataSetChanged();
@@ -263,7 +279,7 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
             // 12 and 13 reload through autoRefresh instead.
             loadDataLayout.setStatus(14);
         } else {
-            Api.getInstance().workStockOutInfoList(
+            orderListCall = Api.getInstance().workStockOutInfoList(
                     "" + page,
                     "10",
                     "" + 0,
@@ -273,10 +289,15 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
                     driverPlateNo,
                     driverPhone,
                     "1"
-            ).enqueue(new Callback<WorkInfoListBean>() {
+            );
+            orderListCall.enqueue(new Callback<WorkInfoListBean>() {
                 @Override
                 public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
                     if (response.body() == null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        loadDataLayout.setVisibility(View.VISIBLE);
+                        loadDataLayout.setStatus(13);
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     }
@@ -313,6 +334,9 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
 
                 @Override
                 public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);

@@ -66,6 +66,7 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
     private boolean lazy;
     private boolean isFirstTab;
     private int page = 1; // 页码
+    private int requestGeneration;
     @NonNull
     List<WorkInfoListBean.ContentBean.RowsBean> list = new ArrayList<>();
 
@@ -233,6 +234,7 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
         // A refresh resets the page, empties the list and filters, and sends the request 500 ms
         // later.
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
@@ -252,6 +254,7 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
      */
     private void doSearchFilter(){
         page = 1;
+        requestGeneration++;
         list.clear();
         adapter.notifyDataSetChanged();
         loadDataLayout.setStatus(11);
@@ -264,6 +267,7 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
         // A state of -1 sends no request and shows status 14, whose reload opens the network
         // settings.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(App.getInstance().getBaseContext()) != -1) {
+            final int generation = requestGeneration;
             // The page size "10" must match the 10 used in loadMore, or the end-of-data checks
             // misfire.
             Api.getInstance().workStockOutInfoList(page + "",
@@ -277,14 +281,21 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
                     "1").enqueue(new Callback<WorkInfoListBean>() {
                 @Override
                 public void onResponse(Call<WorkInfoListBean> call, Response<WorkInfoListBean> response) {
-                    // Retrofit gives a null body for non-2xx responses; only a toast is shown in
-                    // that case.
+                    if (generation != requestGeneration) {
+                        return;
+                    }
+                    // Retrofit gives a null body for non-2xx responses; the refresh and load-more
+                    // are finished and a toast is shown in that case.
                     if (response.body() == null) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                         return;
                     }
                     // On a token error, message type 22 is posted and the rows are ignored.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {//token失效
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
@@ -315,6 +326,9 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
 
                 @Override
                 public void onFailure(Call<WorkInfoListBean> call, Throwable t) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);

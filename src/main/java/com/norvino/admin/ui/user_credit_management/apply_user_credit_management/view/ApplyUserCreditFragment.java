@@ -51,6 +51,10 @@ public class ApplyUserCreditFragment extends Fragment implements BaseQuickAdapte
      * Last page requested. It counts from 1, and both refresh and filtering reset it to 1.
      */
     private int page = 1;
+    /**
+     * Number of the latest request sent; only its callback updates the list.
+     */
+    private int requestSeq;
     private SmartRefreshLayout smartRefreshLayout;
     private RecyclerView rv;
     private LoadDataLayout loadDataLayout;
@@ -209,16 +213,29 @@ public class ApplyUserCreditFragment extends Fragment implements BaseQuickAdapte
     private void getOrderListData() {
         // A value of -1 is treated as no network, and the else branch then shows status 14.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx) != -1) {
+            final int seq = ++this.requestSeq;
             // The "10" page size must match the 10 used in loadMore, or the end-of-data checks
             // stop matching the real page size.
             Api.getInstance().getApplyUserCreditManagement(page + "", "10", "1", stockOutManageCompany, stockOutManageOrderNo).enqueue(new Callback<ApplyUserCreditManagementListBeanResponse>() {
                 public void onResponse(Call<ApplyUserCreditManagementListBeanResponse> call, Response<ApplyUserCreditManagementListBeanResponse> response) {
+                    if (seq != ApplyUserCreditFragment.this.requestSeq) {
+                        return;
+                    }
                     if (response.body()==null) {
-                        StyleableToast.makeText(ApplyUserCreditFragment.this.mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                        if (ApplyUserCreditFragment.this.page > 1) --ApplyUserCreditFragment.this.page;
+                        ApplyUserCreditFragment.this.smartRefreshLayout.finishRefresh();
+                        ApplyUserCreditFragment.this.smartRefreshLayout.finishLoadMore();
+                        ApplyUserCreditFragment.this.loadDataLayout.setVisibility(View.VISIBLE);
+                        ApplyUserCreditFragment.this.loadDataLayout.setStatus(13);
+                        StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     } else {
                         // On a token error, event 22 is posted and the shown rows stay as they
                         // are.
                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                            ApplyUserCreditFragment.this.smartRefreshLayout.finishRefresh();
+                            ApplyUserCreditFragment.this.smartRefreshLayout.finishLoadMore();
+                            ApplyUserCreditFragment.this.loadDataLayout.setVisibility(View.VISIBLE);
+                            ApplyUserCreditFragment.this.loadDataLayout.setStatus(13);
                             EventBus.getDefault().post(new MessageEvent(22));
                         } else {
                             ApplyUserCreditFragment.this.loadDataLayout.setVisibility(View.VISIBLE);
@@ -248,6 +265,7 @@ public class ApplyUserCreditFragment extends Fragment implements BaseQuickAdapte
                                 }
                             } else {/*若返回的list为null*/
 
+                                ApplyUserCreditFragment.this.loadDataLayout.setStatus(list.isEmpty() ? 12 : 11);
                                 ApplyUserCreditFragment.this.adapter.notifyDataSetChanged();
                                 ApplyUserCreditFragment.this.adapter.loadMoreEnd(true);
 
@@ -258,6 +276,10 @@ public class ApplyUserCreditFragment extends Fragment implements BaseQuickAdapte
                 }
 
                 public void onFailure(Call<ApplyUserCreditManagementListBeanResponse> call, Throwable t) {
+                    if (seq != ApplyUserCreditFragment.this.requestSeq) {
+                        return;
+                    }
+                    if (ApplyUserCreditFragment.this.page > 1) --ApplyUserCreditFragment.this.page;
                     ApplyUserCreditFragment.this.smartRefreshLayout.finishRefresh();
                     ApplyUserCreditFragment.this.smartRefreshLayout.finishLoadMore();
                     ApplyUserCreditFragment.this.loadDataLayout.setVisibility(View.VISIBLE);
@@ -266,6 +288,7 @@ public class ApplyUserCreditFragment extends Fragment implements BaseQuickAdapte
                 }
             });
         } else {
+            if (this.page > 1) --this.page;
             this.loadDataLayout.setVisibility(View.VISIBLE);
             this.smartRefreshLayout.finishRefresh();
             this.smartRefreshLayout.finishLoadMore();

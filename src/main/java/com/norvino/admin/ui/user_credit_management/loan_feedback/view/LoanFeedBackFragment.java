@@ -42,6 +42,10 @@ import retrofit2.Response;
 
 public class LoanFeedBackFragment extends Fragment implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
     private int page = 1;
+    /**
+     * Number of the latest request sent; only its callback updates the list.
+     */
+    private int requestSeq;
     private RecyclerView rv;
     private LoanFeedBackAdapter adapter;
     @NonNull
@@ -205,16 +209,29 @@ public class LoanFeedBackFragment extends Fragment implements BaseQuickAdapter.R
         // listener maps to opening the wireless settings.
         int netStates = com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx);
         if (netStates != -1) {
+            final int seq = ++requestSeq;
             // The page size "10" must match the 10 used in loadMore, or the end-of-data checks go
             // wrong.
             Api.getInstance().getLoanFeedback(page + "", "10", "1", "", creditPayNo).enqueue(new Callback<LoanFeedbackListBeanResponse>() {
                 @Override
                 public void onResponse(Call<LoanFeedbackListBeanResponse> call, @NonNull Response<LoanFeedbackListBeanResponse> response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (response.body() == null) {
-                        StyleableToast.makeText(mCtx, "获取数据失败", 0, R.style.error_toast).show();
+                        if (page > 1) page--;
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        loadDataLayout.setVisibility(View.VISIBLE);
+                        loadDataLayout.setStatus(13);
+                        StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", 0, R.style.error_toast).show();
                         return;
                     }
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        loadDataLayout.setVisibility(View.VISIBLE);
+                        loadDataLayout.setStatus(13);
                         EventBus.getDefault().post(new MessageEvent(22));
                         return;
                     }
@@ -238,6 +255,7 @@ public class LoanFeedBackFragment extends Fragment implements BaseQuickAdapter.R
                             }
                         }
                     } else {
+                        loadDataLayout.setStatus(list.isEmpty() ? 12 : 11);
                         adapter.notifyDataSetChanged();
                         // A response with null rows ends paging.
                         adapter.loadMoreEnd(true);
@@ -246,6 +264,10 @@ public class LoanFeedBackFragment extends Fragment implements BaseQuickAdapter.R
 
                 @Override
                 public void onFailure(Call<LoanFeedbackListBeanResponse> call, @NonNull Throwable t) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
+                    if (page > 1) page--;
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
                     loadDataLayout.setVisibility(View.VISIBLE);
@@ -254,6 +276,7 @@ public class LoanFeedBackFragment extends Fragment implements BaseQuickAdapter.R
                 }
             });
         } else {
+            if (page > 1) page--;
             loadDataLayout.setVisibility(View.VISIBLE);
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();

@@ -52,6 +52,10 @@ public class RepaymentNoticeFragment extends Fragment implements BaseQuickAdapte
     @Nullable
     private Activity mCtx;
     private int page = 1;
+    /**
+     * Number of the latest request sent; only its callback updates the list.
+     */
+    private int requestSeq;
 
     @Nullable
     private LoadingDialog loadingDialog;
@@ -202,20 +206,33 @@ public class RepaymentNoticeFragment extends Fragment implements BaseQuickAdapte
         // A network state of -1 skips the request and shows status 14, whose reload action opens
         // the wireless settings.
         if (com.norvino.admin.utils.NetworkUtils.getDefault().getNetWorkStates(mCtx) != -1) {
+            final int seq = ++requestSeq;
             Api.getInstance()
                     .getRepaymentNotice(page + "", 10 + "", "1", "", repaymentStatus)
                     .enqueue(new Callback<RepaymentNoticeListBeanResponse>() {
                         @Override
                         public void onResponse(Call<RepaymentNoticeListBeanResponse> call, Response<RepaymentNoticeListBeanResponse> response) {
-
-                            if (null == response.body()) {
-                                StyleableToast.makeText(mCtx, "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                            if (seq != requestSeq) {
                                 return;
                             }
 
-                            // On a token error this posts type 22 and returns before finishing the
-                            // refresh or load-more animations.
+                            if (null == response.body()) {
+                                if (page > 1) page--;
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
+                                StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                                return;
+                            }
+
+                            // On a token error this finishes the refresh or load-more animations,
+                            // shows status 13, posts type 22 and returns.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
+                                loadDataLayout.setVisibility(View.VISIBLE);
+                                loadDataLayout.setStatus(13);
                                 EventBus.getDefault().post(new MessageEvent(22));
                                 return;
                             }
@@ -244,7 +261,8 @@ public class RepaymentNoticeFragment extends Fragment implements BaseQuickAdapte
                                     adapter.notifyDataSetChanged();
                                 }
                             } else {
-                                // Null rows end paging without showing the empty status.
+                                // Null rows end paging, with the empty status if nothing is loaded.
+                                loadDataLayout.setStatus(list.isEmpty() ? 12 : 11);
                                 adapter.notifyDataSetChanged();
                                 adapter.loadMoreEnd(true);
                             }
@@ -253,6 +271,10 @@ public class RepaymentNoticeFragment extends Fragment implements BaseQuickAdapte
                         @Override
                         public void onFailure(Call<RepaymentNoticeListBeanResponse> call, Throwable t) {
 
+                            if (seq != requestSeq) {
+                                return;
+                            }
+                            if (page > 1) page--;
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
@@ -263,6 +285,7 @@ public class RepaymentNoticeFragment extends Fragment implements BaseQuickAdapte
                     });
 
         } else {
+            if (page > 1) page--;
             loadDataLayout.setVisibility(View.VISIBLE);
             //完成刷新
             smartRefreshLayout.finishRefresh();
