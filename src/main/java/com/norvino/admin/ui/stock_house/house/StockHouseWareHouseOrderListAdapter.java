@@ -47,7 +47,8 @@ public class StockHouseWareHouseOrderListAdapter extends BaseQuickAdapter<StoreH
 
         // The status label depends on status and confirmFlag together: 0/0 is not submitted, 1/0
         // is unfinished, 1/1 is completed. Any other combination, or an empty status, leaves tv02
-        // untouched. When status is non-empty, confirmFlag must be non-null.
+        // blank. When status is non-empty, confirmFlag must be non-null.
+        holder.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(bean.getStatus())) {
             if (bean.getStatus().equals("0") && bean.getConfirmFlag().equals("0")) {
                 holder.setText(R.id.tv02, "未提交");

@@ -40,8 +40,8 @@ public class StockHouseInfoSureWareHouseOrderListAdapter extends BaseQuickAdapte
         // open the detail screen.
         helper.addOnClickListener(R.id.cv_root);
 
-        // For any flag value other than 0, 1 or 2, tv07 is not set, so it keeps the text from the
-        // row this holder showed before.
+        // For any flag value other than 0, 1 or 2, tv07 is left blank.
+        helper.setText(R.id.tv07, "");
         if( item.getArtificialFlag().equals("0")){ //是否需要加叉车 0：人工加叉车  1：纯叉车 2：纯人工
             helper.setText(R.id.tv07, "作业类型：人工加叉车");
         }else if( item.getArtificialFlag().equals("1")){

@@ -37,14 +37,16 @@ public class StockInReceiverDetailForkAdapter extends BaseQuickAdapter<ForkliftO
         helper.setText(R.id.tv03, NullUtils.nullToHyphen(item.getPhone() + ""));
 
         //11：男,12：女,13：保密
-        if (item.getGender().equals("11")) {
-            // getGender() must not be null. Codes other than 11, 12 and 13 set nothing, so tv04
-            // keeps whatever text the layout or a reused row left.
+        if ("11".equals(item.getGender())) {
+            // getGender() may be null. Null and codes other than 11, 12 and 13 show a hyphen, so
+            // tv04 never keeps text left by a reused row.
             helper.setText(R.id.tv04, NullUtils.nullToHyphen("男"));
-        } else if (item.getGender().equals("12")) {
+        } else if ("12".equals(item.getGender())) {
             helper.setText(R.id.tv04, NullUtils.nullToHyphen("女"));
-        } else if (item.getGender().equals("13")) {
+        } else if ("13".equals(item.getGender())) {
             helper.setText(R.id.tv04, NullUtils.nullToHyphen("保密"));
+        } else {
+            helper.setText(R.id.tv04, "-");
         }
 
         // The role label is fixed because this adapter only receives forklift operators.

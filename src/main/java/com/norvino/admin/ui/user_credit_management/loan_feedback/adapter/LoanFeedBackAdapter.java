@@ -43,6 +43,7 @@ public class LoanFeedBackAdapter extends BaseQuickAdapter<LoanFeedbackListBeanRe
         helper.addOnClickListener(R.id.cv_root);
 
         //放款结果：00成功01不成功04认证失败
+        helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getLendingResult())) {
             if (item.getLendingResult().equals("00")) {
                 helper.setText(R.id.tv02, "成功");

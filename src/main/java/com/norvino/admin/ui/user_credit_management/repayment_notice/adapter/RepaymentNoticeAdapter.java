@@ -35,9 +35,9 @@ public class RepaymentNoticeAdapter extends BaseQuickAdapter<RepaymentNoticeList
         helper.setText(R.id.tv01,NullUtils.nullToHyphen(item.getCreditApplyId()));
         //2.状态
         //    00:正常还款 01:逾期还款 02:部分还款
+        helper.setText(R.id.tv02, "");
         if(!TextUtils.isEmpty(item.getRepaymentStatus())){
-            // Only 00, 01 and 02 set tv02. An empty status or any other code writes nothing to
-            // tv02 in this call.
+            // Only 00, 01 and 02 set tv02. An empty status or any other code leaves tv02 blank.
             String loanResult = item.getRepaymentStatus();
             if(loanResult.equals("00")){
                 helper.setText(R.id.tv02, "正常还款");
@@ -50,9 +50,10 @@ public class RepaymentNoticeAdapter extends BaseQuickAdapter<RepaymentNoticeList
         helper.setText(R.id.tv03,NullUtils.nullToHyphen("" + item.getBusinessName()));
         //4.业务类型
         //    00纯信用，01质押用信，02万吨担保
+        helper.setText(R.id.tv04, "");
         if(!TextUtils.isEmpty(item.getCreditApplyType())){
             // Same rule for the business type: only 00, 01 and 02 write tv04, and anything else
-            // leaves it untouched here.
+            // leaves it blank.
             String creditApplyType = item.getCreditApplyType();
             if(creditApplyType.equals("00")){
                 helper.setText(R.id.tv04, "纯信用");
