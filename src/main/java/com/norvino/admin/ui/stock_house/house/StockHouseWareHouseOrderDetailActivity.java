@@ -159,6 +159,7 @@ public class StockHouseWareHouseOrderDetailActivity extends BaseActivity<StockHo
                 Bundle bundle = new Bundle();
                 List<StockHouseWareHouseOrder.ContentBean.DetailsBean> details = bean.getContent().getDetails();
                 List<StockHouseWareHouseOrder.ContentBean.SpotListBean> spotList = bean.getContent().getSpotList();
+                mFragments.clear();
                 // The base page is always first. The estimated page appears only when details is
                 // non-empty, and the actual page only when spotList is non-empty. For example,
                 // details with 3 rows and an empty spotList gives two pages, base and estimated.

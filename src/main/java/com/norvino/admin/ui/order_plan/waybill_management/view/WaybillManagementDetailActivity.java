@@ -363,5 +363,16 @@ public class WaybillManagementDetailActivity extends BaseActivity<WaybillManagem
         public Fragment getItem(int position) {
             return mFragments.get(position);
         }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(mFragments.get(position));
+        }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            int index = mFragments.indexOf(object);
+            return index >= 0 ? index : POSITION_NONE;
+        }
     }
 }

@@ -332,6 +332,7 @@ public class LoanFeedBackDetailActivity extends BaseActivity<LoanFeedBackDetailV
                 //授信申请
                 FeedBackAuthorizedCreditDetailApplyFragment applyFragment = new FeedBackAuthorizedCreditDetailApplyFragment();
                 applyFragment.setArguments(applyBundle);
+                mFragments.clear();
                 mFragments.add(applyFragment);
                 adapter.notifyDataSetChanged();
 

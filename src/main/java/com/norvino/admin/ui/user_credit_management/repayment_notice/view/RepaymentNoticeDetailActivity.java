@@ -324,6 +324,7 @@ public class RepaymentNoticeDetailActivity extends BaseActivity<RepaymentNoticeD
 
                 CreditApplicationInformationFragment mOne = new CreditApplicationInformationFragment();
                 mOne.setArguments(bundle);
+                mFragments.clear();
                 mFragments.add(mOne);
                 // getCount reads mFragments.size() live. ViewPager requires notifyDataSetChanged
                 // after each change in count, or it throws on its next layout.
