@@ -49,6 +49,7 @@ public class MatchingOrderTransportationDetailsFragment extends Fragment impleme
     private MatchingOrderTransportationDetailsAdapter adapter;
 
     private int page = 1;
+    private final Handler handler = new Handler();
 
     /**
      * 是否已加载
@@ -91,6 +92,12 @@ public class MatchingOrderTransportationDetailsFragment extends Fragment impleme
         createView = true;
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -194,9 +201,9 @@ public class MatchingOrderTransportationDetailsFragment extends Fragment impleme
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
         clearCondition();
-        // The Handler binds to the calling thread's looper, here the main thread, so the load runs
-        // on the UI thread after 500 ms.
-        new Handler().postDelayed(new Runnable() {
+        // The handler is bound to the main thread's looper, so the load runs on the UI thread
+        // after 500 ms, unless onDestroyView drops it first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getOrderListData();

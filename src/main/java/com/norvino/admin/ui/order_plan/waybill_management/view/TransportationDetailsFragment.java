@@ -43,6 +43,7 @@ public class TransportationDetailsFragment extends Fragment implements OnRefresh
      * Reset to 1 on each refresh and read nowhere else in this class.
      */
     private int page = 1;
+    private final Handler handler = new Handler();
 
     private TransportationDetailsAdapter adapter;
 
@@ -91,6 +92,12 @@ public class TransportationDetailsFragment extends Fragment implements OnRefresh
         createView = true;//创建完成标识
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -193,9 +200,9 @@ public class TransportationDetailsFragment extends Fragment implements OnRefresh
         adapter.setNewData(list);
         adapter.notifyDataSetChanged();
         clearCondition();
-        // The Handler uses the calling thread's looper, so the load runs on that thread 500 ms
-        // later.
-        new Handler().postDelayed(new Runnable() {
+        // The handler uses the main looper it was created on, so the load runs there 500 ms
+        // later, unless onDestroyView drops it first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getOrderListData();
