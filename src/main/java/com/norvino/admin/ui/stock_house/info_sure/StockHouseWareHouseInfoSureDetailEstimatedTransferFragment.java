@@ -204,6 +204,7 @@ public class StockHouseWareHouseInfoSureDetailEstimatedTransferFragment extends 
 
         //继续加载 下一页数据
         page++;
+        adapter.loadMoreComplete();
     }
 
     @Override

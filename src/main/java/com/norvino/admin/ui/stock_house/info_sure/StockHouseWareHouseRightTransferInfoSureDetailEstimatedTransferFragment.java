@@ -222,6 +222,7 @@ public class StockHouseWareHouseRightTransferInfoSureDetailEstimatedTransferFrag
 
         // Advanced only when loadMore finds that more pages may remain.
         page++;
+        adapter.loadMoreComplete();
     }
 
     @Override

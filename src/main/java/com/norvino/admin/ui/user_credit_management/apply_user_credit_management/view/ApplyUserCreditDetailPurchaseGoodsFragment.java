@@ -195,6 +195,7 @@ public class ApplyUserCreditDetailPurchaseGoodsFragment extends Fragment impleme
             return;
         }
         page++;
+        adapter.loadMoreComplete();
     }
 
     /**
