@@ -104,7 +104,7 @@ public class QualityInspectionFilterFragment extends Fragment implements View.On
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
             public void onChanged(String number, boolean isCompleted) {
-
+                plateNo = number;
             }
 
             @Override
@@ -178,8 +178,7 @@ public class QualityInspectionFilterFragment extends Fragment implements View.On
                 if (mPopupKeyboard.isShown()) {
                     mPopupKeyboard.dismiss(getActivity());
                 }
-                // The order number is trimmed. The plate is whatever onCompleted last stored, or
-                // "" if no plate was completed.
+                // The order number is trimmed. The plate is the text currently shown in the input.
                 orderNo = et01.getText().toString().trim();
                 EventBus.getDefault().post(new MessageEvent(7, orderNo, plateNo));
                 getActivity().getSupportFragmentManager().popBackStack();

@@ -108,6 +108,9 @@ public class StockOutReceiverFilterFragment extends Fragment implements View.OnT
                 .addOnInputChangedListener(new OnInputChangedListener() {
                     @Override
                     public void onChanged(final String number, final boolean isCompleted) {
+                        if (!isCompleted) {
+                            str02 = "";
+                        }
                     }
 
                     @Override
@@ -116,9 +119,9 @@ public class StockOutReceiverFilterFragment extends Fragment implements View.OnT
                         if (mPopupKeyboard.isShown()) {
                             mPopupKeyboard.dismiss(getActivity());
                         }
-                        // str02 changes only when input completes. onChanged ignores partial
-                        // input, so an unfinished plate is never posted; the last completed value
-                        // or "" is sent instead.
+                        // str02 is set only when input completes. onChanged clears it while the
+                        // input is partial, so an unfinished plate is never posted; "" is sent
+                        // instead.
                         str02 = number;
                     }
                 });
@@ -174,7 +177,7 @@ public class StockOutReceiverFilterFragment extends Fragment implements View.OnT
                     StyleableToast.makeText(getActivity(), "请填写正确的手机号", Toast.LENGTH_SHORT, R.style.error_toast).show();
                     return;
                 }
-                // The posted values are trimmed text, plus the last completed plate.
+                // The posted values are trimmed text, plus the completed plate or "".
                 EventBus.getDefault().post(new MessageEvent(8,str01,str02,str03));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
