@@ -49,6 +49,7 @@ public class StockInInfoSureFilterFragment extends Fragment implements View.OnTo
         // element.
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_stock_in_order_filter, null, false);
         rootView.setOnTouchListener(this);
+        searchList.clear();
         searchList.add("自有车预约方式");
         searchList.add("委托运输方式");
         this.initView(rootView);
