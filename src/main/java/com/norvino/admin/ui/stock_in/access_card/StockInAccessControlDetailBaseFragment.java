@@ -95,11 +95,11 @@ public class StockInAccessControlDetailBaseFragment extends BaseLazyFragment<Sto
 
     @Override
     protected void lazyLoad() {
-        // The "key_order_bean" argument and its makeTime must be non-null. Every comma becomes 至,
-        // so "A,B" shows as "A至B".
+        // The "key_order_bean" argument must be non-null, and a null makeTime shows nothing. Every
+        // comma becomes 至, so "A,B" shows as "A至B".
         bean = (AccessCardListBean.ContentBean.RowsBean) getArguments().getSerializable("key_order_bean");
         dataBinding.setBean(bean);
-        dataBinding.tvArriveTime.setText(bean.getMakeTime().replace(",", "至"));
+        dataBinding.tvArriveTime.setText(bean.getMakeTime() == null ? null : bean.getMakeTime().replace(",", "至"));
         // type is set only here, and doAgain reads it, so lazyLoad must run before the button can
         // be tapped.
         type = getArguments().getString("order_type");
