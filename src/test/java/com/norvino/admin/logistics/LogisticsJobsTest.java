@@ -154,6 +154,14 @@ public class LogisticsJobsTest {
         setTime(day, 9);
         Launcher.step("确定");
         assertShows("toast: 结束时间结束不能早于当前时间");
+        Launcher.step("再次预约");
+        Launcher.step("确定");
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        setTime(day, 11);
+        Launcher.step("确定");
+        setTime(day, 9);
+        Launcher.step("确定");
+        assertShows("toast: 结束时间不能早于开始时间");
         assertEquals("", make("TO2026121504", "makeTime"));
         assertEquals("3", make("TO2026121504", "makeStatus"));
     }

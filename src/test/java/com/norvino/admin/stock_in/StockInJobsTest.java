@@ -146,7 +146,7 @@ public class StockInJobsTest {
         assertTrue(firstPage + " then " + rv.getAdapter().getItemCount(), rv.getAdapter().getItemCount() >= firstPage + 2);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         Launcher.settle();
-        has("RK20261201012");
+        has("RK20261201012|待提交");
 
         Launcher.step("筛选");
         tap(Launcher.find(View.class, R.id.tv_choose));
@@ -327,6 +327,23 @@ public class StockInJobsTest {
         Launcher.step("质检员：周质检");
         has("质检结论：|水分合格，准予入库");
         assertEquals(View.VISIBLE, view(0, kept.substring(7)).findViewById(R.id.iv).getVisibility());
+    }
+
+    @Test
+    public void j31DeletingOneOfThreePhotosBringsBackTheAddTile() throws Exception {
+        open("admin", "入库质检管理");
+        Launcher.step("新增");
+        tap(first("点击选择"));
+        Launcher.step("RK20261201003");
+        Launcher.step("入库质检");
+        photo("相册", 0xFF3366CC);
+        photo("相册", 0xFF33CC66);
+        photo("拍摄", 0xFFCC6633);
+        assertFalse("three photos hide the add tile", Launcher.find(View.class, R.id.iv_add).isShown());
+        tap(Launcher.find(View.class, R.id.iv_del));
+        Launcher.step("确定");
+        assertEquals(2, Launcher.server.rows("uploads").size());
+        assertTrue("the add tile is back", Launcher.find(View.class, R.id.iv_add).isShown());
     }
 
     @Test

@@ -212,6 +212,12 @@ public class StockOutJobsTest {
         assertEquals("月台分配", after("CK20261201012"));
         step("筛选");
         plate("鄂A23456");
+        Launcher.tap(Launcher.find(InputView.class, R.id.input_view));
+        Launcher.step("删除");
+        step("R.id.siftings_ok");
+        assertTrue("a plate edited back to unfinished filters nothing", rows() > 1);
+        step("筛选");
+        plate("鄂A23456");
         step("确定");
         assertEquals(1, rows());
         step("CK20261201012");
