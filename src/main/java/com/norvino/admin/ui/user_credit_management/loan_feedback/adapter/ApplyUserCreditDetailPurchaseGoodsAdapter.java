@@ -30,10 +30,10 @@ public class ApplyUserCreditDetailPurchaseGoodsAdapter extends BaseQuickAdapter<
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, @NonNull ApplyCompanyCreditManagementDetail.ContentBean.DetailsBean item) {
-        // The label is joined before nullToHyphen runs, so a null name arrives as the text "null"
-        // and no hyphen is substituted.
-        helper.setText(R.id.tv01, NullUtils.nullToHyphen("产品名称：" + item.getCommunityName()));
-        helper.setText(R.id.tv02, NullUtils.nullToHyphen("金额：" + item.getSumMoney()));
+        // nullToHyphen runs on the value before the label is joined, so a null name or amount
+        // shows a hyphen.
+        helper.setText(R.id.tv01, "产品名称：" + NullUtils.nullToHyphen(item.getCommunityName()));
+        helper.setText(R.id.tv02, "金额：" + NullUtils.nullToHyphen(item.getSumMoney()));
         helper.setText(R.id.tv03, NullUtils.nullToHyphen(item.getGoodsCategory()));
         // Quantity and unit are joined with a slash, e.g. 10 and 箱 give "10/箱".
         helper.setText(R.id.tv04, NullUtils.nullToHyphen(item.getPledgeNum() + "/" + item.getPledgeUnit()));
