@@ -120,13 +120,13 @@ public class RepaymentNoticeDetail implements Serializable {
          */
         public String getRepaymentStatus() {
             String repaymentStatus1 ="未知" ;
-            // The stored code is the receiver of equals, so it must be set before this getter
-            // runs. The same precondition holds for every label getter below.
-            if(repaymentStatus.equals("00")){
+            // The stored code is the argument of equals, so an unset code reads as 未知. Label
+            // getters below that use the code as the receiver still need it set first.
+            if("00".equals(repaymentStatus)){
                 repaymentStatus1 = "正常还款";
-            }else if(repaymentStatus.equals("01")){
+            }else if("01".equals(repaymentStatus)){
                 repaymentStatus1 = "逾期还款";
-            }else if(repaymentStatus.equals("02")){
+            }else if("02".equals(repaymentStatus)){
                 repaymentStatus1 = "部分还款";
             }
             return repaymentStatus1;
@@ -278,11 +278,11 @@ public class RepaymentNoticeDetail implements Serializable {
              */
             public String getLendingResult() {
                 String result ="" ;
-                if (lendingResult.equals("00")){
+                if ("00".equals(lendingResult)){
                     result = "成功";
-                }else if(lendingResult.equals("01")){
+                }else if("01".equals(lendingResult)){
                     result = "不成功";
-                }else if(lendingResult.equals("04")){
+                }else if("04".equals(lendingResult)){
                     result = "认证失败";
                 }
                 return result;
