@@ -22,8 +22,7 @@ public class AssetsUtils {
     public static String getStrFromAssetsFiles(Context context,String fileName) {
         // Stays null when the asset cannot be opened, so callers must handle a null return.
         String Result = null;
-        try {
-            InputStream inputStream = context.getAssets().open(fileName);
+        try (InputStream inputStream = context.getAssets().open(fileName)) {
             Result = AssetsUtils.getString(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
