@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.norvino.admin.R;
 import com.norvino.admin.ui.authorized_credit_management.apply_authorized_credit_management.view.ApplyauthorizedCompanyCreditDetailBaseFragment;
 import com.norvino.admin.ui.authorized_credit_management.apply_authorized_credit_management.view.ApplyauthorizedCreditDetailBaseFragment;
@@ -196,6 +197,17 @@ public class CreditJobsTest {
         assertShows("成功", "2026-12-09", "JJ2026120005", "等额本息");
         Launcher.step("还款通知");
         assertShows("HK2026120501", "逾期还款", "580000");
+    }
+
+    @Test
+    public void repaymentNoticeWithoutStatusOrLoanResultStillOpens() throws Exception {
+        JsonObject notice = Launcher.server.find("repaymentNotices", "repaymentNo", "HK2026120501");
+        notice.remove("repaymentStatus");
+        notice.getAsJsonObject("lendingResult").remove("lendingResult");
+        open("credit", "用信管理", "还款通知管理", "YX202612005", "放款反馈");
+        assertShows("2026-12-09", "JJ2026120005");
+        Launcher.step("还款通知");
+        assertShows("HK2026120501", "未知");
     }
 
     @Test
