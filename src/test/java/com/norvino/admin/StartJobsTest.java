@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Launcher;
 
-/** J1–J6: the start, signing in and out, the home screen and a lost session. */
+/** The start, signing in and out, the home screen and a lost session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartJobsTest {

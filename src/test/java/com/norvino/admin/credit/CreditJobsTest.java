@@ -35,7 +35,7 @@ import java.util.List;
 
 import standin.Launcher;
 
-/** J36–J40: credit-grant applications and feedback, credit-use applications, loan feedback, repayment notices. */
+/** Credit-grant applications and feedback, credit-use applications, loan feedback, repayment notices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CreditJobsTest {
@@ -108,7 +108,7 @@ public class CreditJobsTest {
     }
 
     @Test
-    public void j36CreditApplicationsShowInThePersonOrCompanyLayoutWithTheirPictures() throws Exception {
+    public void creditApplicationsShowInThePersonOrCompanyLayoutWithTheirPictures() throws Exception {
         open("admin", "授信管理");
         assertShows("授信申请管理", "SX202611001", "已授信", "企业", "担保", "SX202611002", "待审核", "个人", "纯信用");
         Launcher.step("SX202611001");
@@ -129,7 +129,7 @@ public class CreditJobsTest {
     }
 
     @Test
-    public void j37CreditFeedbackShowsTheApplicationAndTheFeedback() throws Exception {
+    public void creditFeedbackShowsTheApplicationAndTheFeedback() throws Exception {
         open("admin", "授信管理", "授信反馈管理");
         assertShows("SX202611001", "授信通过", "SX202611004", "授信拒绝", "认证失败", "2026-11-20", "2027-11-19");
         Launcher.step("SX202611006");
@@ -144,14 +144,14 @@ public class CreditJobsTest {
     }
 
     @Test
-    public void j38PledgeCreditUseOpensItsApplicationPage() throws Exception {
+    public void pledgeCreditUseOpensItsApplicationPage() throws Exception {
         open("credit", "用信管理");
         Launcher.step("YX202612003");
         assertShows("用信申请详情", "湖北银行孝感分行", "300000", "质押用信");
     }
 
     @Test
-    public void j38CreditUseApplicationsOfEachType() throws Exception {
+    public void creditUseApplicationsOfEachType() throws Exception {
         open("credit", "用信管理");
         assertShows("用信申请管理", "YX202612001", "纯信用", "已放款", "YX202612002", "万店担保", "审核通过", "YX202612003", "质押用信");
         Launcher.step("YX202612001");
@@ -173,7 +173,7 @@ public class CreditJobsTest {
     }
 
     @Test
-    public void j39LoanFeedbackShowsTheApplicationAndTheLoan() throws Exception {
+    public void loanFeedbackShowsTheApplicationAndTheLoan() throws Exception {
         open("credit", "用信管理", "放款反馈管理");
         assertShows("YX202612001", "成功", "YX202612003", "不成功", "中国银行武汉东西湖支行");
         Launcher.step("YX202612001");
@@ -183,7 +183,7 @@ public class CreditJobsTest {
     }
 
     @Test
-    public void j40RepaymentNoticesFilteredByStatusWithTheirThreeTabs() throws Exception {
+    public void repaymentNoticesFilteredByStatusWithTheirThreeTabs() throws Exception {
         open("credit", "用信管理", "还款通知管理");
         assertShows("正常还款", "部分还款", "逾期还款", "武汉鲜达食品有限公司");
         Launcher.step("筛选");

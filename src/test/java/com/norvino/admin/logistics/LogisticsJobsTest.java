@@ -27,7 +27,7 @@ import java.util.List;
 
 import standin.Launcher;
 
-/** J41–J45: matching and carrier orders, waybills, booking admissions and receipts. */
+/** Matching and carrier orders, waybills, booking admissions and receipts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LogisticsJobsTest {

@@ -34,7 +34,7 @@ import java.nio.file.Paths;
 
 import standin.Launcher;
 
-/** J8–J14: the 个人中心 tab: counters, update, account, password, feedback, about. */
+/** The 个人中心 tab: counters, update, account, password, feedback, about. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MeJobsTest {

@@ -45,7 +45,7 @@ import java.util.List;
 
 import standin.Launcher;
 
-/** J7: a push message shows a notification, keeps the badge and opens its work screen; the push alias follows the session. */
+/** A push message shows a notification, keeps the badge and opens its work screen; the push alias follows the session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PushJobsTest {

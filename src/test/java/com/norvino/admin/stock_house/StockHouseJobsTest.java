@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.Launcher;
 
-/** J33–J35 and the stock-house side of J21–J24: inventory, in-warehouse orders, work dispatches, confirmation. */
+/** Inventory, in-warehouse orders, the stock-house side of work dispatches, confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StockHouseJobsTest {

@@ -41,7 +41,7 @@ import java.util.List;
 
 import standin.Launcher;
 
-/** J18–J32 and J46 from the stock-in side: 入库 orders, gate, work, inspections, confirmation and attachments. */
+/** The stock-in side: 入库 orders, gate, work, inspections, confirmation and attachments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StockInJobsTest {
@@ -136,7 +136,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j26OrderListPagesAndFilters() throws Exception {
+    public void orderListPagesAndFilters() throws Exception {
         open("admin", null);
         RecyclerView rv = Launcher.find(RecyclerView.class, R.id.rv);
         has("RK20261201001|待审核");
@@ -167,7 +167,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j26FilterByNumberAloneKeepsEveryStatus() throws Exception {
+    public void filterByNumberAloneKeepsEveryStatus() throws Exception {
         open("admin", null);
         Launcher.step("筛选");
         Launcher.step("R.id.et01=1009");
@@ -177,7 +177,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j27OrderDetailAttachmentDownloadsOpensAndIsDeleted() throws Exception {
+    public void orderDetailAttachmentDownloadsOpensAndIsDeleted() throws Exception {
         open("admin", null);
         Launcher.step("RK20261201001");
         has("订单状态：|待审核|商户名称：|湖北楚天粮油有限公司");
@@ -200,7 +200,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j28ApproveOrder() throws Exception {
+    public void approveOrder() throws Exception {
         open("admin", null);
         Launcher.step("RK20261201001");
         Launcher.step("通过");
@@ -212,7 +212,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j18RejectOrderWithOpinion() throws Exception {
+    public void rejectOrderWithOpinion() throws Exception {
         open("admin", null);
         Launcher.step("RK20261201002");
         Launcher.step("驳回");
@@ -229,7 +229,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j19j20GateAppointmentDetailAndRebooking() throws Exception {
+    public void gateAppointmentDetailAndRebooking() throws Exception {
         open("admin", "入库门禁管理");
         has("RK20261201003|月台分配");
         Launcher.step("RK20261201003");
@@ -244,7 +244,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j29QualityInspectionListAndFilter() throws Exception {
+    public void qualityInspectionListAndFilter() throws Exception {
         open("admin", "入库质检管理");
         has("RK20261201004|通过|武汉汉江物流有限公司");
         has("RK20261201005|未通过");
@@ -256,7 +256,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j30QualityInspectionDetail() throws Exception {
+    public void qualityInspectionDetail() throws Exception {
         open("admin", "入库质检管理");
         Launcher.step("RK20261201004");
         has("质检员：|吴质检|质检状态：|通过|质检结论：|水分13.2%，杂质0.8%，符合入库标准");
@@ -292,7 +292,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j31CreateQualityInspectionWithPhotos() throws Exception {
+    public void createQualityInspectionWithPhotos() throws Exception {
         open("admin", "入库质检管理");
         Launcher.step("新增");
         tap(first("点击选择"));
@@ -330,7 +330,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j31DeletingOneOfThreePhotosBringsBackTheAddTile() throws Exception {
+    public void deletingOneOfThreePhotosBringsBackTheAddTile() throws Exception {
         open("admin", "入库质检管理");
         Launcher.step("新增");
         tap(first("点击选择"));
@@ -347,7 +347,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j21To24WorkDispatchBeginAndFinish() throws Exception {
+    public void workDispatchBeginAndFinish() throws Exception {
         open("worker", null);
         has("入库作业信息|已派单|未完成|已完成|RK20261201003|已派单");
         Launcher.step("RK20261201003");
@@ -374,7 +374,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j32ConfirmStockInInformation() throws Exception {
+    public void confirmStockInInformation() throws Exception {
         open("admin", "入库信息确认");
         has("RK20261201006|待确认");
         Launcher.step("RK20261201006");
@@ -391,7 +391,7 @@ public class StockInJobsTest {
     }
 
     @Test
-    public void j46AttachmentViewerOpensEachType() throws Exception {
+    public void attachmentViewerOpensEachType() throws Exception {
         open("admin", null);
         Launcher.step("RK20261201001");
         AppendixActivity a = view(1, "rk-goods.jpg");

@@ -28,7 +28,7 @@ import java.util.List;
 
 import standin.Launcher;
 
-/** J15–J25: stock-out orders, approval, gate appointments, work dispatches and information confirmation. */
+/** Stock-out orders, approval, gate appointments, work dispatches and information confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StockOutJobsTest {
@@ -148,7 +148,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j15OrderListPagesAndNarrowsByNumberCompanyAndStatus() throws Exception {
+    public void orderListPagesAndNarrowsByNumberCompanyAndStatus() throws Exception {
         open("admin", null);
         assertEquals("已取消", after("CK20261201001"));
         assertEquals("商户名称:湖北楚天粮油有限公司", texts().get(texts().indexOf("CK20261201001") + 8));
@@ -165,7 +165,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j16OrderDetailShowsItsFourTabs() throws Exception {
+    public void orderDetailShowsItsFourTabs() throws Exception {
         open("admin", null);
         filterOrders("CK20261201007", "", -1);
         step("CK20261201007");
@@ -179,7 +179,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j17ApprovingAnOrderMakesItReadyToLeave() throws Exception {
+    public void approvingAnOrderMakesItReadyToLeave() throws Exception {
         open("admin", null);
         step("CK20261201003", "通过");
         assertTrue(texts().toString(), texts().toString().contains("是否通过？"));
@@ -190,7 +190,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j18RejectingNeedsAnOpinionAndKeepsIt() throws Exception {
+    public void rejectingNeedsAnOpinionAndKeepsIt() throws Exception {
         open("admin", null);
         step("CK20261201004", "驳回", "确定");
         step("提交");
@@ -206,7 +206,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j19GateListFiltersByPlateAndShowsAnAppointment() throws Exception {
+    public void gateListFiltersByPlateAndShowsAnAppointment() throws Exception {
         open("admin", "出库门禁管理");
         assertEquals("已预约", after("CK20261201006"));
         assertEquals("月台分配", after("CK20261201012"));
@@ -227,7 +227,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j20RebookingRefusesABusyPlateAndSavesANewTime() throws Exception {
+    public void rebookingRefusesABusyPlateAndSavesANewTime() throws Exception {
         open("admin", "出库门禁管理");
         step("CK20261201006", "重新编辑");
         assertTrue(texts().contains("出库门禁预约编辑"));
@@ -245,7 +245,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j21WorkTabsAndTheirFilter() throws Exception {
+    public void workTabsAndTheirFilter() throws Exception {
         open("admin", "出库作业信息");
         tab("未完成", "已完成");
         assertEquals("已派单", after("CK20261201006"));
@@ -262,7 +262,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j22DispatchDetailShowsDispatchAppointmentAndCrew() throws Exception {
+    public void dispatchDetailShowsDispatchAppointmentAndCrew() throws Exception {
         open("admin", "出库作业信息");
         step("CK20261201006");
         assertEquals("出库作业", after("调度名称"));
@@ -277,7 +277,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j23GroupLeaderBeginsWork() throws Exception {
+    public void groupLeaderBeginsWork() throws Exception {
         open("worker", null);
         step("CK20261201006", "开始作业", "确定");
         assertTrue(texts().contains("toast: 操作成功"));
@@ -287,7 +287,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j24GroupLeaderFinishesWorkWithOrWithoutIrregularity() throws Exception {
+    public void groupLeaderFinishesWorkWithOrWithoutIrregularity() throws Exception {
         open("worker", null);
         tab("未完成");
         step("CK20261201012", "完成作业");
@@ -308,7 +308,7 @@ public class StockOutJobsTest {
     }
 
     @Test
-    public void j25ConfirmingInformationCompletesTheOrder() throws Exception {
+    public void confirmingInformationCompletesTheOrder() throws Exception {
         open("admin", "出库信息确认");
         assertEquals("待确认", after("CK20261201008"));
         filterOrders("CK20261201008", "", -1);
