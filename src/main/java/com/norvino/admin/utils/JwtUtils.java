@@ -2,7 +2,7 @@ package com.norvino.admin.utils;
 
 import android.text.TextUtils;
 
-import dhc.Ddj.Base.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.UnsupportedEncodingException;
 
