@@ -111,7 +111,7 @@ public class AuthorizedCreditManagementActivity extends BaseActivity<AuthorizedC
                 // second tap from stacking a duplicate filter, and the back stack entry lets Back
                 // close it. Any other searchType value does nothing.
                 if(searchType==14){
-                    EventBus.getDefault().post(new MessageEvent(45, "", "","" ));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_APPLY_AUTHORIZED_CREDIT_FILTER, "", "","" ));
                     ApplyauthorizedCreditFilterFragment fragment = ApplyauthorizedCreditFilterFragment.newInstance();
                     if (fm.findFragmentByTag("ApplyauthorizedCreditFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "ApplyauthorizedCreditFilterFragment");
@@ -121,7 +121,7 @@ public class AuthorizedCreditManagementActivity extends BaseActivity<AuthorizedC
                         transaction.commitAllowingStateLoss();
                     }
                 }else if(searchType==15){
-                    EventBus.getDefault().post(new MessageEvent(46,"",""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_FEED_BACK_AUTHORIZED_CREDIT_FILTER,"",""));
                     FeedBackAuthorizedCreditFilterFragment fragment = FeedBackAuthorizedCreditFilterFragment.newInstance();
                     if (fm.findFragmentByTag("FeedBackAuthorizedCreditFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "FeedBackAuthorizedCreditFilterFragment");
@@ -290,7 +290,7 @@ public class AuthorizedCreditManagementActivity extends BaseActivity<AuthorizedC
         // shows a toast. Code 29 waits for the user to confirm a dialog.
         switch (messageEvent.msgType) {
             //会话过期
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 //关闭推送
                 PushSwitch.closePush(this);
                 //清楚SP信息
@@ -328,7 +328,7 @@ public class AuthorizedCreditManagementActivity extends BaseActivity<AuthorizedC
                 });
                 break;
             //账号在别处登录
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(this);
                 //清楚SP信息
                 SPUtils.getInstance().put("is_init_db", false);
@@ -377,34 +377,34 @@ public class AuthorizedCreditManagementActivity extends BaseActivity<AuthorizedC
             // The remaining codes open other modules with a fixed function id and sub type pair.
             // Codes 30, 39 and 42 share "011" and differ only in sub type; codes 32, 41 and 44 do
             // the same with "007".
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
             default:

@@ -99,7 +99,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(MessageEvent event) {
-        if (event.msgType != 22 && event.msgType != 29) {
+        if (event.msgType != MessageEvent.TYPE_TOKEN_BE_OVERDUE && event.msgType != MessageEvent.TYPE_SINGLE_DEVICE_LOGIN) {
             return;
         }
         PushSwitch.closePush(this);
@@ -111,7 +111,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         SPUtils.getInstance().put("is_login", false);
         SPUtils.getInstance().put("sp_hidden_splash", true);
         NotifacationOperate.cancelNotify(this);
-        StyleableToast.makeText(this, event.msgType == 22 ? "会话过期，请重新登录" : "您的账号已在别处登录，请重新登录",
+        StyleableToast.makeText(this, event.msgType == MessageEvent.TYPE_TOKEN_BE_OVERDUE ? "会话过期，请重新登录" : "您的账号已在别处登录，请重新登录",
                 Toast.LENGTH_SHORT, R.style.normal_toast).show();
         ActivityUtil.getInstance().finishAllActivity();
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());

@@ -118,7 +118,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                 // filter. commitAllowingStateLoss does not throw after state is saved, but then
                 // the transaction may be lost.
                 if (searchType == 19) {
-                    EventBus.getDefault().post(new MessageEvent(50, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_MATCHING_ORDER_FILTER, "", "", ""));
                     MatchingOrderFilterFragment fragment = MatchingOrderFilterFragment.newInstance();
                     if (fm.findFragmentByTag("MatchingOrderFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "MatchingOrderFilterFragment");
@@ -126,7 +126,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                         transaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 20) {
-                    EventBus.getDefault().post(new MessageEvent(51, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_SHIPPING_ORDER_FILTER, "", "", ""));
                     ShippingOrderFilterFragment fragment = ShippingOrderFilterFragment.newInstance();
                     if (fm.findFragmentByTag("ShippingOrderFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "ShippingOrderFilterFragment");
@@ -135,7 +135,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                     }
 
                 } else if (searchType == 21) {
-                    EventBus.getDefault().post(new MessageEvent(52, "", "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_WAYBILL_MANAGEMENT_FILTER, "", "", "", ""));
                     WaybillManagementFilterFragment fragment = WaybillManagementFilterFragment.newInstance();
                     if (fm.findFragmentByTag("WaybillManagementFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "WaybillManagementFilterFragment");
@@ -352,7 +352,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
 
         switch (event.msgType) {
 
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
 
                 // Push is switched off and the stored session fields are reset before any UI is
                 // shown. Later reads of the token or role therefore see empty values even if the
@@ -414,7 +414,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
 
             // Same reset as case 29, but with no confirmation: a short toast appears and the
             // restart follows on its own.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
 
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -456,64 +456,64 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
 
             // The cases below only start another screen. This activity stays open behind it. Cases
             // 31, 34, 37, 40 and 43 open stock-out.
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
 
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
 
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
 
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
 
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
 
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
 
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
 
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
 
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
 
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
 
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
 
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
 
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
 
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
 
                 StockInActivity.start(this, "013", "00");
                 break;
 
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
 
                 StockHouseActivity.start(this, "006", "00");
 

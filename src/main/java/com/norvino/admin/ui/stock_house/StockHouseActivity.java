@@ -121,7 +121,7 @@ public class StockHouseActivity extends BaseActivity<StockHouseViewModel, Activi
 
                         // 选择什么就搜索什么
                         if (searchType == 5){
-                            EventBus.getDefault().post(new MessageEvent(12,"",""));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_STOCK_FILTER,"",""));
 
                             StockHouseStockFilterFragment fragment = StockHouseStockFilterFragment.newInstance();
                             if (fragmentManager.findFragmentByTag("StockHouseStockFilterFragment") == null) {
@@ -131,7 +131,7 @@ public class StockHouseActivity extends BaseActivity<StockHouseViewModel, Activi
                             }
                         }else if (searchType == 6){
 
-                            EventBus.getDefault().post(new MessageEvent(13,"",""));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_IN_FILTER,"",""));
 
                             StockHouseInFilterFragment fragment = StockHouseInFilterFragment.newInstance();
                             if (fragmentManager.findFragmentByTag("StockHouseInFilterFragment") == null) {
@@ -143,7 +143,7 @@ public class StockHouseActivity extends BaseActivity<StockHouseViewModel, Activi
 
                             // The work filter event carries one string argument, unlike the other
                             // three, which carry two.
-                            EventBus.getDefault().post(new MessageEvent(14,""));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_WORK_FILTER,""));
 
                             StockHouseWorkFilterFragment fragment = StockHouseWorkFilterFragment.newInstance();
                             if (fragmentManager.findFragmentByTag("StockHouseWorkFilterFragment") == null) {
@@ -154,7 +154,7 @@ public class StockHouseActivity extends BaseActivity<StockHouseViewModel, Activi
                         }
                         else if (searchType == 8){
 
-                            EventBus.getDefault().post(new MessageEvent(15,"",""));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_INFO_SURE_FILTER,"",""));
 
                             StockHouseInfoSureFilterFragment fragment = StockHouseInfoSureFilterFragment.newInstance();
                             if (fragmentManager.findFragmentByTag("StockHouseInfoSureFilterFragment") == null) {
@@ -438,7 +438,7 @@ public class StockHouseActivity extends BaseActivity<StockHouseViewModel, Activi
 
             // Token check failed: stop push, reset the session keys, clear notifications, then
             // show a toast and relaunch.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
 
                 //token 验证失败，然后退出应用
                 PushSwitch.closePush(this);
@@ -487,7 +487,7 @@ public class StockHouseActivity extends BaseActivity<StockHouseViewModel, Activi
                 break;
             // Same reset as case 22, but the relaunch waits for the user to confirm in a dialog
             // that cannot be cancelled or dismissed by touching outside.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 // 账号在别处登录，然后退出应用
                 // 关闭推送
                 PushSwitch.closePush(this);
@@ -539,63 +539,63 @@ public class StockHouseActivity extends BaseActivity<StockHouseViewModel, Activi
             // Cases 30 to 44 open a stock screen by function id and sub type. 30 to 38 use sub
             // type "00", 39 to 41 use "01", and 42 to 44 use "02". start() here opens another
             // StockHouseActivity on top of this one.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
 
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
 
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 start(this,"007","00");
                 break;
 
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
 
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
 
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 start(this,"006","00");
                 break;
 
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this,"013","00");
                 break;
 
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this,"004","00");
                 break;
 
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 start(this,"008","00");
                 break;
 
-            case 39://退流水基本信息
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN://退流水基本信息
                 StockInActivity.start(this, "011", "01");
                 break;
 
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this,"003","01");
                 break;
 
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 start(this,"007","01");
                 break;
 
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
 
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this,"003","02");
                 break;
 
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 start(this,"007","02");
                 break;
 

@@ -169,7 +169,7 @@ public class ApprovalOpinionActivity extends BaseActivity<ApprovalOpinionViewMod
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
         switch (messageEvent.msgType){
 
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 // Case 29 resets the same keys as case 22, and does so before the dialog appears.
                 // The state is therefore already cleared even if the user never presses the
                 // button.
@@ -217,7 +217,7 @@ public class ApprovalOpinionActivity extends BaseActivity<ApprovalOpinionViewMod
 
             // Case 22 is what the view model posts when doTokenError matches. It does the same
             // reset and restart as 29, but uses a toast instead of a blocking dialog.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db",false);
                 SPUtils.getInstance().put("token","");
@@ -246,52 +246,52 @@ public class ApprovalOpinionActivity extends BaseActivity<ApprovalOpinionViewMod
                 break;
             // The stock-in ids "009", "011" and "013" here are the same function ids that
             // StockInViewModel builds for its menu entries.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this,"011","00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this,"003","00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this,"007","00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this,"009","00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this,"001","00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this,"006","00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this,"013","00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this,"004","00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this,"008","00");
                 break;
 
             // Codes 39 to 44 reuse the ids from 30 to 32, with "01" or "02" as the second argument
             // instead of "00".
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this,"011","01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this,"003","01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this,"007","01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this,"011","02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this,"003","02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this,"007","02");
                 break;
         }

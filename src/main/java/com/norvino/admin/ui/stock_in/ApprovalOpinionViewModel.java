@@ -53,7 +53,7 @@ public class ApprovalOpinionViewModel extends BaseViewModel {
                                        // shows neither toast.
                                        if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                            //退出到登录页面重新登录
-                                           EventBus.getDefault().post(new MessageEvent(22));
+                                           EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                            error.setValue(bean.getMessage());
                                        }else {
                                            mOpinion.setValue(bean);
@@ -81,7 +81,7 @@ public class ApprovalOpinionViewModel extends BaseViewModel {
                                        showDialog.setValue(false);
                                        if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                            //退出到登录页面重新登录
-                                           EventBus.getDefault().post(new MessageEvent(22));
+                                           EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                            error.setValue(bean.getMessage());
                                        }else {
                                            mOpinion.setValue(bean);

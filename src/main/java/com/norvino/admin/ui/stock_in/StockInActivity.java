@@ -132,7 +132,7 @@ public class StockInActivity extends BaseActivity<StockInViewModel, ActivityStoc
                 // lets Back close only the filter. Allowing state loss avoids an exception if the
                 // tap lands after state was saved.
                 if (searchType == 9) {
-                    EventBus.getDefault().post(new MessageEvent(4, "", "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_ORDER_FILTER, "", "", "", ""));
                     StockInOderFilterFragment fragment = StockInOderFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("StockInOderFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "StockInOderFilterFragment");
@@ -140,7 +140,7 @@ public class StockInActivity extends BaseActivity<StockInViewModel, ActivityStoc
                         transaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 10) {
-                    EventBus.getDefault().post(new MessageEvent(5, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_ACCESS_CARD_FILTER, "", "", ""));
                     StockInAccessControlFilterFragment fragment = StockInAccessControlFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("StockInAccessControlFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "StockInAccessControlFilterFragment");
@@ -148,7 +148,7 @@ public class StockInActivity extends BaseActivity<StockInViewModel, ActivityStoc
                         transaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 11) {
-                    EventBus.getDefault().post(new MessageEvent(11, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_RECEIVER_SENT_FILTER, "", "", ""));
                     StockInReceiverFilterFragment fragment = StockInReceiverFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("StockInReceiverFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "StockInReceiverFilterFragment");
@@ -156,7 +156,7 @@ public class StockInActivity extends BaseActivity<StockInViewModel, ActivityStoc
                         transaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 12) {
-                    EventBus.getDefault().post(new MessageEvent(7, "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_QUALITY_INSPECTION_FILTER, "", ""));
                     QualityInspectionFilterFragment fragment = QualityInspectionFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("QualityInspectionFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "QualityInspectionFilterFragment");
@@ -164,7 +164,7 @@ public class StockInActivity extends BaseActivity<StockInViewModel, ActivityStoc
                         transaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 13) {
-                    EventBus.getDefault().post(new MessageEvent(6, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_INFO_SURE_FILTER, "", "", ""));
                     StockInInfoSureFilterFragment fragment = StockInInfoSureFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("StockInInfoSureFilterFragment") == null) {
                         transaction.add(R.id.container, fragment, "StockInInfoSureFilterFragment");
@@ -451,56 +451,56 @@ public class StockInActivity extends BaseActivity<StockInViewModel, ActivityStoc
         // with sub-type "00", and 39 to 41 and 42 to 44 open the same three with "01" and "02".
         // Codes 33 to 35 and 36 to 38 use "009"/"001"/"006" and "013"/"004"/"008".
         switch (messageEvent.msgType) {
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 // Starting this class from itself launches a new instance on top of the current
                 // one, because start() adds no intent flags.
                 start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(StockInActivity.this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(StockInActivity.this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(StockInActivity.this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(StockInActivity.this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(StockInActivity.this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(StockInActivity.this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(StockInActivity.this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(StockInActivity.this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(StockInActivity.this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(StockInActivity.this, "007", "02");
                 break;
             // Only the session keys are reset here, unlike exitLoginApp, which clears every stored
             // preference. Push is closed first, so the logged-out device stops receiving messages.
-            case 29: //账号异地登录
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN: //账号异地登录
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -549,7 +549,7 @@ public class StockInActivity extends BaseActivity<StockInViewModel, ActivityStoc
                 break;
             // Same session reset as the remote-login case, but the user gets a short toast instead
             // of a confirmation dialog, and the relaunch follows after 10 ms.
-            case 22: //会话过期
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE: //会话过期
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");

@@ -113,7 +113,7 @@ public class StockOutActivity extends BaseActivity<StockOutViewModel, ActivitySt
                     // An event is posted before each panel opens. Its message type depends on
                     // searchType: 1 posts 1, 2 posts 2, 3 posts 8, 4 posts 3. Subscribers rely on
                     // these numbers, so change both sides together.
-                    MessageEvent messageEvent = new MessageEvent(1, "", "", "");
+                    MessageEvent messageEvent = new MessageEvent(MessageEvent.TYPE_STOCK_OUT_ORDER_FILTER, "", "", "");
                     EventBus.getDefault().post(messageEvent);
                     StockOutOderFilterFragment stockOutOderFilterFragment = StockOutOderFilterFragment.newInstance();
                     // The tag check keeps repeated taps from stacking a second copy of the panel.
@@ -126,7 +126,7 @@ public class StockOutActivity extends BaseActivity<StockOutViewModel, ActivitySt
                         transaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 2) {
-                    MessageEvent messageEvent = new MessageEvent(2, "", "",  "");
+                    MessageEvent messageEvent = new MessageEvent(MessageEvent.TYPE_STOCK_OUT_ACCESS_CARD_FILTER, "", "",  "");
                     EventBus.getDefault().post(messageEvent);
                     StockOutAccessControlFilterFragment stockOutAccessControlFilterFragment = StockOutAccessControlFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("StockOutAccessControlFilterFragment") == null) {
@@ -135,7 +135,7 @@ public class StockOutActivity extends BaseActivity<StockOutViewModel, ActivitySt
                         transaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 3) {
-                    MessageEvent messageEvent = new MessageEvent(8, "", "",  "");
+                    MessageEvent messageEvent = new MessageEvent(MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER, "", "",  "");
                     EventBus.getDefault().post(messageEvent);
                     StockOutReceiverFilterFragment stockOutReceiverFilterFragment = StockOutReceiverFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("StockOutReceiverFilterFragment") == null) {
@@ -144,7 +144,7 @@ public class StockOutActivity extends BaseActivity<StockOutViewModel, ActivitySt
                         transaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 4) {
-                    MessageEvent messageEvent = new MessageEvent(3, "", "");
+                    MessageEvent messageEvent = new MessageEvent(MessageEvent.TYPE_STOCK_OUT_INFO_SURE_FILTER, "", "");
                     EventBus.getDefault().post(messageEvent);
                     StockOutInfoSureFilterFragment stockOutInfoSureFilterFragment = StockOutInfoSureFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("StockOutInfoSureFilterFragment") == null) {
@@ -392,7 +392,7 @@ public class StockOutActivity extends BaseActivity<StockOutViewModel, ActivitySt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent message) {
         switch (message.msgType) {
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(StockOutActivity.this);
                 // Resets the session keys one by one instead of clearing all preferences, so other
                 // stored values survive. sp_hidden_splash is set to true here while the login
@@ -443,7 +443,7 @@ public class StockOutActivity extends BaseActivity<StockOutViewModel, ActivitySt
                 });
 
                 break;
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(StockOutActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -473,51 +473,51 @@ public class StockOutActivity extends BaseActivity<StockOutViewModel, ActivitySt
                     }
                 });
                 break;
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 // Each route passes (function id, sub-type). Cases 31, 34, 37, 40 and 43 start a
                 // new StockOutActivity on top of this one rather than switching in place.
                 StockInActivity.start(StockOutActivity.this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 start(StockOutActivity.this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutActivity.this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(StockOutActivity.this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 start(StockOutActivity.this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutActivity.this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(StockOutActivity.this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 start(StockOutActivity.this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutActivity.this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(StockOutActivity.this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 start(StockOutActivity.this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutActivity.this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(StockOutActivity.this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 start(StockOutActivity.this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutActivity.this, "007", "02");
                 break;
             default:

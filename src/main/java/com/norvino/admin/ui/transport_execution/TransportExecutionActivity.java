@@ -113,7 +113,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
                 // entry lets Back close it. commitAllowingStateLoss still commits after state has
                 // been saved, and the filter is then not kept across recreation.
                 if (searchType == 22) {
-                    EventBus.getDefault().post(new MessageEvent(53, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_BOOKING_ADMISSION_FILTER, "", "", ""));
 
                     BookingAdmissionFilterFragment inboundWorkFragment = BookingAdmissionFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("BookingAdmissionFilterFragment") == null) {
@@ -122,7 +122,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
                         fragmentTransaction.commitAllowingStateLoss();
                     }
                 } else if (searchType == 23) {
-                    EventBus.getDefault().post(new MessageEvent(54, "", "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_RECEIPT_MANAGEMENT_FILTER, "", "", ""));
 
                     ReceiptManagementFilterFragment receiptManagementFilterFragment = ReceiptManagementFilterFragment.newInstance();
                     if (fragmentManager.findFragmentByTag("ReceiptManagementFilterFragment") == null) {
@@ -313,7 +313,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
         switch (event.msgType) {
             // Only the login-related keys are reset here; other preferences stay. sp_hidden_splash
             // is set to true.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(TransportExecutionActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -360,49 +360,49 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
             // 30, 33, 36, 39 and 42 open stock-in. 31, 34, 37, 40 and 43 open stock-out. 32,
             // 35, 38, 41 and 44 open stock-house. 39–41 pass sub-type "01" and 42–44 pass "02";
             // the rest pass "00".
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(TransportExecutionActivity.this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(TransportExecutionActivity.this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(TransportExecutionActivity.this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(TransportExecutionActivity.this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(TransportExecutionActivity.this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(TransportExecutionActivity.this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(TransportExecutionActivity.this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(TransportExecutionActivity.this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(TransportExecutionActivity.this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(TransportExecutionActivity.this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(TransportExecutionActivity.this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(TransportExecutionActivity.this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(TransportExecutionActivity.this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(TransportExecutionActivity.this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(TransportExecutionActivity.this, "007", "02");
                 break;
             default:
@@ -410,7 +410,7 @@ public class TransportExecutionActivity extends BaseActivity<TransportExecutionV
 
             // Same reset as case 29, but with a toast and no confirmation. The restart follows 10
             // ms later.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(TransportExecutionActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");

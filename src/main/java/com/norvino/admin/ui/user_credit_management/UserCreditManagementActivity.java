@@ -111,7 +111,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                 // copy. addToBackStack lets Back remove the filter. commitAllowingStateLoss avoids
                 // an exception when the tap lands after state has been saved.
                 if (16 == searchType) {
-                    EventBus.getDefault().post(new MessageEvent(47, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_APPLY_USER_CREDIT_FILTER, ""));
                     ApplyUserCreditFilterFragment filterFragment = ApplyUserCreditFilterFragment.newInstance();
                     if (fm.findFragmentByTag("ApplyUserCreditFilterFragment") == null) {
                         tran.add(R.id.container, filterFragment, "ApplyUserCreditFilterFragment");
@@ -119,7 +119,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                         tran.commitAllowingStateLoss();
                     }
                 } else if (17 == searchType) {
-                    EventBus.getDefault().post(new MessageEvent(48, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_LOAN_FEEDBACK_FILTER, ""));
                     LoanFeedBackFilterFragment filterFragment = LoanFeedBackFilterFragment.newInstance();
                     if (fm.findFragmentByTag("LoanFeedBackFilterFragment") == null) {
                         tran.add(R.id.container, filterFragment, "LoanFeedBackFilterFragment");
@@ -127,7 +127,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                         tran.commitAllowingStateLoss();
                     }
                 } else if (18 == searchType) {
-                    EventBus.getDefault().post(new MessageEvent(49, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_REPAYMENT_NOTICE_FILTER, ""));
                     RepaymentNoticeFilterFragment filterFragment = RepaymentNoticeFilterFragment.newInstance();
                     if (fm.findFragmentByTag("RepaymentNoticeFilterFragment") == null) {
                         tran.add(R.id.container, filterFragment, "RepaymentNoticeFilterFragment");
@@ -314,7 +314,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
         // for the user to confirm in a dialog that cannot be dismissed any other way. 22 shows a
         // toast and restarts at once.
         switch (msg.msgType) {
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -368,7 +368,7 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                     }
                 });
                 break;
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -401,49 +401,49 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                 break;
             // Events 30–44 open other screens, each with a function id and a sub id ("00", "01" or
             // "02").
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(UserCreditManagementActivity.this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(UserCreditManagementActivity.this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(UserCreditManagementActivity.this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(UserCreditManagementActivity.this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(UserCreditManagementActivity.this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(UserCreditManagementActivity.this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(UserCreditManagementActivity.this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(UserCreditManagementActivity.this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(UserCreditManagementActivity.this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(UserCreditManagementActivity.this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(UserCreditManagementActivity.this, "007", "02");
                 break;
             default:

@@ -150,7 +150,7 @@ public class LoginViewModel extends BaseViewModel
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus()))
                     {
                         showDialog.setValue(false);
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         error.setValue(response.body().getMessage());
                         return;
                     }
@@ -195,7 +195,7 @@ public class LoginViewModel extends BaseViewModel
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus()))
                 {
                     showDialog.setValue(false);
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     error.setValue(response.body().getMessage());
                     return;
                 }
@@ -233,7 +233,7 @@ public class LoginViewModel extends BaseViewModel
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus()))
                 {
                     showDialog.setValue(false);
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     error.setValue(response.body().getMessage());
                     return;
                 }
@@ -271,7 +271,7 @@ public class LoginViewModel extends BaseViewModel
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus()))
                     {
                         showDialog.setValue(false);
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         error.setValue(response.body().getMessage());
                         return;
                     }

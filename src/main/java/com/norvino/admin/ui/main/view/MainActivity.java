@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivittyMainBindi
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
             // 会话过期
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 // Session expiry clears the same preference keys as case 29 and
                 // MeFragment.exitToLoginActivity. A key added to one of them must be added to all
                 // three.
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivittyMainBindi
                 break;
 
             // 账号在别处登录
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -233,63 +233,63 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivittyMainBindi
 
             // Each event type from here on opens one fixed screen with one fixed pair of
             // arguments. The codes are passed through unchanged.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
 
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
 
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
 
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
 
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
 
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
 
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
 
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
 
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
 
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
 
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
 
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
 
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
 
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
 
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
 

@@ -73,7 +73,7 @@ public class MeViewModel extends BaseViewModel {
                         // never see it. Event 22 is posted and the server message goes to error
                         // instead.
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {//token错误
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getErrmsg());
                         } else {
                            mVersionBean.setValue(bean);
@@ -126,7 +126,7 @@ public class MeViewModel extends BaseViewModel {
                 try {
                     showDialog.setValue(false);
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {//token错误
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         // This response type reports its message through getMessage, while the
                         // other beans use getErrmsg.
                         error.setValue(response.body().getMessage());
@@ -160,7 +160,7 @@ public class MeViewModel extends BaseViewModel {
                                public void accept(@NonNull OrderNumResponseBean bean) throws Exception {
                                    try {
                                        if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {//token错误
-                                           EventBus.getDefault().post(new MessageEvent(22));
+                                           EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                            error.setValue(bean.getErrmsg());
                                        } else {
                                            mNumber.setValue(bean);

@@ -138,54 +138,54 @@ public class AboutUsActivity extends BaseActivity<AboutusViewModel, ActivityAbou
         // EventBus delivers these on the main thread.
         switch (messageEvent.msgType) {
             //跳转到对应的出入库页面
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(AboutUsActivity.this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(AboutUsActivity.this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(AboutUsActivity.this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(AboutUsActivity.this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(AboutUsActivity.this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(AboutUsActivity.this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(AboutUsActivity.this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(AboutUsActivity.this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(AboutUsActivity.this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(AboutUsActivity.this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(AboutUsActivity.this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(AboutUsActivity.this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(AboutUsActivity.this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(AboutUsActivity.this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(AboutUsActivity.this, "007", "02");
                 break;
             // Cases 22 and 29 clear the same set of stored keys. A key added to one must be added
             // to the other, or some login state will survive one of the two logouts.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 //token过期，清除登录信息并重启应用
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -220,7 +220,7 @@ public class AboutUsActivity extends BaseActivity<AboutusViewModel, ActivityAbou
                     }
                 });
                 break;
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 //账号在别处登录，清除登录信息并提示重新登录
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);

@@ -375,7 +375,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoViewModel, Acti
         switch (event.msgType) {
             // Session expired: clear every stored login key, then restart from the launcher
             // without asking.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 //会话过期
                 PushSwitch.closePush(AccountInfoActivity.this);
                 // The same keys are reset in case 29. Keep both lists in step when adding stored
@@ -412,7 +412,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoViewModel, Acti
                 break;
             // Logged in elsewhere: stored state is cleared at once, but the restart waits until
             // the user confirms the dialog.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 //账号在别处登录
                 PushSwitch.closePush(AccountInfoActivity.this);
                 SPUtils.getInstance().put("is_init_db",false);
@@ -457,53 +457,53 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoViewModel, Acti
             // Cases 30 to 44 each open one stock screen with a fixed pair of codes. The first code
             // picks the stock type, and the second is "00", "01" or "02" across the groups of
             // three.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this,"011","00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this,"003","00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this,"007","00");
                 break;
 
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this,"009","00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this,"001","00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this,"006","00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this,"013","00");
                 break;
 
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this,"004","00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this,"008","00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this,"011","01");
                 break;
 
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this,"003","01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this,"007","01");
                 break;
 
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this,"011","02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this,"003","02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this,"007","02");
                 break;
 

@@ -363,7 +363,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdViewModel, Activity
         switch (event.msgType) {
             // Session expired: push is closed and the session is cleared, a toast is shown, then
             // the app is relaunched from its launch intent after a 10 ms delay.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -396,7 +396,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdViewModel, Activity
             // Logged in elsewhere: the session is cleared right away, but the restart waits for
             // the user to press OK. The dialog cannot be cancelled by back or by touching outside
             // it.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -438,49 +438,49 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdViewModel, Activity
             // Codes 30 to 44 each open a stock screen with a fixed pair of arguments. The second
             // argument follows the same rotation across in, out and house screens. Codes 30 to 38
             // pass "00" as the last argument, 39 to 41 pass "01", and 42 to 44 pass "02".
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
             default:

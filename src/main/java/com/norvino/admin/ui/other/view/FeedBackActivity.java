@@ -170,7 +170,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedba
         switch (event.msgType) {
             // The session is cleared before the dialog appears. The dialog cannot be cancelled, so
             // the app restarts only after the user taps its single button.
-            case 29:  {
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:  {
                 PushSwitch.closePush(this);
                 // Case 29 and case 22 write the same preference keys and values. A change to one
                 // list must also be made to the other.
@@ -218,7 +218,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedba
             }
             // This does the same clean-up as case 29, but shows a toast in place of a dialog and
             // restarts after 10 ms without waiting for the user.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -247,49 +247,49 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedba
                 break;
             // Cases 30 to 44 leave the session as it is and only open the matching screen on top
             // of this one.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(FeedBackActivity.this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(FeedBackActivity.this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(FeedBackActivity.this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(FeedBackActivity.this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(FeedBackActivity.this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(FeedBackActivity.this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(FeedBackActivity.this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(FeedBackActivity.this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(FeedBackActivity.this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(FeedBackActivity.this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(FeedBackActivity.this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(FeedBackActivity.this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(FeedBackActivity.this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(FeedBackActivity.this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(FeedBackActivity.this, "007", "02");
                 break;
         }

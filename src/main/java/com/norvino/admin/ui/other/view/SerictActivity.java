@@ -157,7 +157,7 @@ public class SerictActivity extends BaseActivity<SerictViewModel, ActivitySerict
         switch (event.msgType) {
             // The session is cleared first. The dialog cannot be cancelled, so the restart waits
             // until the user taps its only button.
-            case 29:  {
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:  {
                 PushSwitch.closePush(this);
                 // These keys and values must stay the same as the ones written in case 22.
                 SPUtils.getInstance().put("is_init_db", false);
@@ -202,7 +202,7 @@ public class SerictActivity extends BaseActivity<SerictViewModel, ActivitySerict
             }
             // This does the same clean-up as case 29, but shows a toast and restarts after 10 ms
             // with no user action.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -231,49 +231,49 @@ public class SerictActivity extends BaseActivity<SerictViewModel, ActivitySerict
                 break;
             // Cases 30 to 44 leave the session as it is and only open the matching screen on top
             // of this one.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(SerictActivity.this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(SerictActivity.this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(SerictActivity.this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(SerictActivity.this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(SerictActivity.this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(SerictActivity.this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(SerictActivity.this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(SerictActivity.this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(SerictActivity.this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(SerictActivity.this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(SerictActivity.this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(SerictActivity.this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(SerictActivity.this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(SerictActivity.this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(SerictActivity.this, "007", "02");
                 break;
         }

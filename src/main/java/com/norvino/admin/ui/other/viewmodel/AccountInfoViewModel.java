@@ -59,7 +59,7 @@ public class AccountInfoViewModel extends BaseViewModel {
                     // A token error stops here. Event 22 is posted on the default EventBus and
                     // mData keeps its old value.
                     if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())){
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         this.error.setValue(bean.getMessage());
                         return;
                     }
@@ -117,7 +117,7 @@ public class AccountInfoViewModel extends BaseViewModel {
                             // Token errors are handled as in getUserRoleInfo, and mChangeInfo is
                             // not updated.
                             if (HttpsRequestCodeUtils.doTokenError(changeUserResponInfo.getStatus())){
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 error.setValue(changeUserResponInfo.getMessage());
                                 return;
                             }

@@ -70,7 +70,7 @@ public class ChangePwdViewModel extends BaseViewModel {
                     public void accept(@NonNull ChangePwdResponBean bean) throws Exception {
                         showDialog.setValue(false);
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }
@@ -133,7 +133,7 @@ public class ChangePwdViewModel extends BaseViewModel {
 
 
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         error.setValue(response.body().getMessage());
                         return;
                     }

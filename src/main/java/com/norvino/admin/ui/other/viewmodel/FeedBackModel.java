@@ -59,7 +59,7 @@ public class FeedBackModel extends BaseViewModel {
                         // Only token errors are filtered. Every other status, failures included,
                         // is delivered through mFeedBackResponse.
                         if (HttpsRequestCodeUtils.doTokenError(feedBackResponse.getStatus())){
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(feedBackResponse.getMessage());
                             return;
                         }

@@ -229,11 +229,11 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
                     // The token error is checked before the other-device login, and only a status
                     // of exactly 200 opens the main screen.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         StyleableToast.makeText(SplashActivity.this, response.body().getMessage(), LENGTH_SHORT, R.style.error_toast).show();
                     } else if (HttpsRequestCodeUtils.doOtherDeviceLogin(response.body().getStatus())) {
                         PushSwitch.closePush(SplashActivity.this);
-                        EventBus.getDefault().post(new MessageEvent(29));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_SINGLE_DEVICE_LOGIN));
                     } else {
                         if (response.body().getStatus() == 200) {
                             gotoMainActivity();

@@ -54,10 +54,10 @@ public class SplashViewModel extends BaseViewModel{
                 }else if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                     // Events 22 and 29 are the ones StockHouseActivity handles as session expiry
                     // and login from another device.
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     error.setValue(response.body().getMessage());
                 }else if (HttpsRequestCodeUtils.doOtherDeviceLogin(response.body().getStatus())){
-                    EventBus.getDefault().post(new MessageEvent(29));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_SINGLE_DEVICE_LOGIN));
                     error.setValue(response.body().getMessage());
                 } else {
                     mJudgeLoginBean.setValue(response.body());

@@ -90,14 +90,14 @@ public class StockHouseInFilterFragment extends Fragment implements View.OnTouch
                 str01 = et01.getText().toString().trim();
                 str02 = et02.getText().toString().trim();
                 // Both values are trimmed, so an input of only spaces is sent as "".
-                EventBus.getDefault().post(new MessageEvent(13, str01, str02));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_IN_FILTER, str01, str02));
                 this.getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel posts empty strings, which is how receivers learn to drop the filter.
                 // This differs from the LL_bottom tap.
-                EventBus.getDefault().post(new MessageEvent(13, "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_IN_FILTER, "", ""));
                 this.getActivity().getSupportFragmentManager().popBackStack();
                 break;
             default:

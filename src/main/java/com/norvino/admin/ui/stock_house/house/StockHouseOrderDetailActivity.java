@@ -313,7 +313,7 @@ public class StockHouseOrderDetailActivity extends BaseActivity<StockHouseOrderD
     @Override
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 //验证失败
                 PushSwitch.closePush(this);
                 // Session reset: user keys are blanked rather than removed, the login flags go
@@ -345,7 +345,7 @@ public class StockHouseOrderDetailActivity extends BaseActivity<StockHouseOrderD
                     }
                 });
                 break;
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 //账号在其他设备登录
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -385,63 +385,63 @@ public class StockHouseOrderDetailActivity extends BaseActivity<StockHouseOrderD
                 break;
             // The remaining cases open list screens with fixed code pairs. The same screen can
             // take several pairs, e.g. StockInActivity with "011" and "00", "01" or "02".
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 //跳转
                 StockInActivity.start(this,"009","00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 //跳转
                 StockOutActivity.start(this,"001","00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 //跳转
                 StockHouseActivity.start(this,"006","00");
                 break;
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 //跳转
                 StockInActivity.start(this,"011","00");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 //跳转
                 StockInActivity.start(this,"011","02");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 //跳转
                 StockInActivity.start(this,"011","01");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 //跳转
                 StockInActivity.start(this,"013","00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 //跳转
                 StockOutActivity.start(this,"003","00");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 //跳转
                 StockOutActivity.start(this,"003","02");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 //跳转
                 StockOutActivity.start(this,"003","01");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 //跳转
                 StockOutActivity.start(this,"004","00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 //跳转
                 StockHouseActivity.start(this,"007","00");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 //跳转
                 StockHouseActivity.start(this,"007","02");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 //跳转
                 StockHouseActivity.start(this,"007","01");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 //跳转
                 StockHouseActivity.start(this,"008","00");
                 break;

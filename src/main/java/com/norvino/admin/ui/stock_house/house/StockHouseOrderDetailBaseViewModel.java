@@ -51,7 +51,7 @@ public class StockHouseOrderDetailBaseViewModel extends BaseViewModel {
                         // observer does not fire.
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                         } else {
                             mBean.setValue(bean);

@@ -120,7 +120,7 @@ public class StockHouseOrderDetailDetailedFragment extends Fragment implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
-        if (event.msgType == 8) {
+        if (event.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             inoutId = (String) event.data[0];
             driverPlateNo = (String) event.data[1];
             driverPhone = (String) event.data[2];
@@ -294,7 +294,7 @@ public class StockHouseOrderDetailDetailedFragment extends Fragment implements
                 }
                 // On a token error, posts event 22 and leaves list and status untouched.
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     return;
                 }
                 loadDataLayout.setVisibility(View.VISIBLE);

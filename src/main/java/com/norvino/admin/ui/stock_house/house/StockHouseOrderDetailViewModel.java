@@ -52,7 +52,7 @@ public class StockHouseOrderDetailViewModel extends BaseViewModel {
                                 // message goes to error. mLoginBean is not updated, so observers
                                 // get no new value.
                                 if (HttpsRequestCodeUtils.doTokenError(login.getStatus())) {
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     error.setValue(login.getMessage());
                                     return;
                                 }

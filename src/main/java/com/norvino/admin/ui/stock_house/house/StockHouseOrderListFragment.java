@@ -114,7 +114,7 @@ public class StockHouseOrderListFragment extends Fragment implements BaseQuickAd
 
             // Event 13 must carry Strings in data[0] (shipper name) and data[1] (order code), or
             // these casts throw. The filtered search then starts again from page 1.
-            case 13:
+            case MessageEvent.TYPE_STOCK_HOUSE_IN_FILTER:
                 shipperName = (String) messageEvent.data[0];
                 orderCode = (String) messageEvent.data[1];
                 doSearchFilter();
@@ -355,7 +355,7 @@ public class StockHouseOrderListFragment extends Fragment implements BaseQuickAd
                                 // On a token error, event 22 is posted and the method returns
                                 // before the list or the indicators change.
                                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     return;
                                 }
 

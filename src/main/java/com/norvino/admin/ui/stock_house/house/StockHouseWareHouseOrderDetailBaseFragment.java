@@ -95,7 +95,7 @@ public class StockHouseWareHouseOrderDetailBaseFragment extends BaseLazyFragment
                     // The fragment may already be detached when the result arrives.
                     if (getActivity() != null)
                         getActivity().finish();
-                    EventBus.getDefault().post(new MessageEvent(28));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_INFO_SURE_HOUSE_REFRASH));
                 } else {
                     StyleableToast.makeText(getActivity(), "提交失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                 }

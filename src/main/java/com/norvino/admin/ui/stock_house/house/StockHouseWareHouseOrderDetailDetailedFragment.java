@@ -118,7 +118,7 @@ public class StockHouseWareHouseOrderDetailDetailedFragment extends Fragment imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         // 8: search filter event carrying inout id, plate number and driver phone
-        if (event.msgType == 8) {
+        if (event.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             // data must hold at least three Strings in this order, or the casts throw.
             inoutId = (String) event.data[0];
             driverPlateNo = (String) event.data[1];
@@ -283,7 +283,7 @@ public class StockHouseWareHouseOrderDetailDetailedFragment extends Fragment imp
                     // On a token error, event type 22 is posted and the list and status are left as
                     // they were.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);

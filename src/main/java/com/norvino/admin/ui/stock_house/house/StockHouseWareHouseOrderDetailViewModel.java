@@ -43,7 +43,7 @@ public class StockHouseWareHouseOrderDetailViewModel extends BaseViewModel {
                 // On a token error, event 22 is posted and the message is reported. mLoginBean is
                 // not updated in that case.
                 if (HttpsRequestCodeUtils.doTokenError(loginBean.getStatus())) {
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     error.setValue(loginBean.getMessage());
                     return;
                 }

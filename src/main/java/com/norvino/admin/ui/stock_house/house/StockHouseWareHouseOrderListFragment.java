@@ -109,7 +109,7 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 13: {
+            case MessageEvent.TYPE_STOCK_HOUSE_IN_FILTER: {
                 shipperName = (String) event.data[0];
                 orderCode = (String) event.data[1];
                 doSearchFilter();
@@ -327,7 +327,7 @@ public class StockHouseWareHouseOrderListFragment extends Fragment implements Ba
                     // A token error is handed off through event 22; the rest of this callback does
                     // not run.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
 

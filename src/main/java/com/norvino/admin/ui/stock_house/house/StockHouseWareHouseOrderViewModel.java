@@ -50,7 +50,7 @@ public class StockHouseWareHouseOrderViewModel extends BaseViewModel {
                         // only sets mBean.
                         if (HttpsRequestCodeUtils.doTokenError(stockHouseSureResponseBean.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(stockHouseSureResponseBean.getMessage());
                         } else {
                             mBean.setValue(stockHouseSureResponseBean);

@@ -95,7 +95,7 @@ public class StockHouseWareHouseRightTransferOrderDetailBaseFragment extends Bas
                         getActivity().finish();
                     }
                     // This is posted even when no activity is attached.
-                    EventBus.getDefault().post(new MessageEvent(28));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_INFO_SURE_HOUSE_REFRASH));
                 } else {
                     if (getActivity() != null) {
                         StyleableToast styleableToast = StyleableToast.makeText(getActivity(), "提交失败", Toast.LENGTH_SHORT, R.style.error_toast);

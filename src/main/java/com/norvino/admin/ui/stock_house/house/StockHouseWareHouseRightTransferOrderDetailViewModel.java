@@ -46,7 +46,7 @@ public class StockHouseWareHouseRightTransferOrderDetailViewModel extends BaseVi
                                    // MessageEvent(22) is posted to the default EventBus, and the
                                    // server message goes to error.
                                    if (HttpsRequestCodeUtils.doTokenError(loginBean.getStatus())) {
-                                       EventBus.getDefault().post(new MessageEvent(22));
+                                       EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                        error.setValue(loginBean.getMessage());
                                    } else {
                                        mLoginBean.setValue(loginBean);

@@ -96,7 +96,7 @@ public class StockHouseWareHouseRightTransferOrderDetailedFragment extends Fragm
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 8:
+            case MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER:
 
                 inoutId = (String) event.data[0];
                 driverPlateNo = (String) event.data[1];
@@ -315,7 +315,7 @@ public class StockHouseWareHouseRightTransferOrderDetailedFragment extends Fragm
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
 

@@ -104,7 +104,7 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event){
-        if (event.msgType == 13){
+        if (event.msgType == MessageEvent.TYPE_STOCK_HOUSE_IN_FILTER){
             shipperName = (String)event.data[0];
             orderCode = (String)event.data[1];
             doSearchFilter();
@@ -281,7 +281,7 @@ public class StockHouseWareHouseRightTransferOrderListFragment extends Fragment 
                     }
 
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())){
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ public class StockHouseWareHouseRightTransferOrderViewModel extends BaseViewMode
                         if (HttpsRequestCodeUtils.doTokenError(stockHouseSureResponseBean.getStatus())) {
                             // token problem: close the dialog and notify listeners
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(stockHouseSureResponseBean.getMessage());
                         } else {
                             mBean.setValue(stockHouseSureResponseBean);

@@ -313,7 +313,7 @@ public class StockHouseInfoSureDetailActivity extends BaseActivity<StockHouseInf
         // argument pairs.
         switch (event.msgType) {
             //账号在别处登录
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 //关闭推送
                 PushSwitch.closePush(this);
                 // Keys are reset one by one rather than cleared, so preferences outside this list
@@ -364,7 +364,7 @@ public class StockHouseInfoSureDetailActivity extends BaseActivity<StockHouseInf
                 });
                 break;
             //会话过期
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 //关闭推送
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -395,49 +395,49 @@ public class StockHouseInfoSureDetailActivity extends BaseActivity<StockHouseInf
                 break;
             // Each case opens one of three list screens with a fixed code pair. The second
             // argument is "00", "01" or "02" depending on the event range.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(StockHouseInfoSureDetailActivity.this,"011","00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(StockHouseInfoSureDetailActivity.this,"003","00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseInfoSureDetailActivity.this,"007","00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(StockHouseInfoSureDetailActivity.this,"009","00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(StockHouseInfoSureDetailActivity.this,"001","00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseInfoSureDetailActivity.this,"006","00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(StockHouseInfoSureDetailActivity.this,"013","00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(StockHouseInfoSureDetailActivity.this,"004","00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseInfoSureDetailActivity.this,"008","00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(StockHouseInfoSureDetailActivity.this,"011","01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(StockHouseInfoSureDetailActivity.this,"003","01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseInfoSureDetailActivity.this,"007","01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(StockHouseInfoSureDetailActivity.this,"011","02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(StockHouseInfoSureDetailActivity.this,"003","02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseInfoSureDetailActivity.this,"007","02");
                 break;
             default:

@@ -88,7 +88,7 @@ public class StockHouseInfoSureDetailBaseFragment extends BaseLazyFragment<Stock
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
-                    EventBus.getDefault().post(new MessageEvent(28));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_INFO_SURE_HOUSE_REFRASH));
 
                 } else {
                     if (getActivity() != null) {

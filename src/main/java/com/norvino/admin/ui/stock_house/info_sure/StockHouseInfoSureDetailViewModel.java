@@ -44,7 +44,7 @@ public class StockHouseInfoSureDetailViewModel extends BaseViewModel {
                         // On a token status, event 22 is posted and the message is shown.
                         // mLoginBean is not updated, so its observers see nothing new.
                         if (HttpsRequestCodeUtils.doTokenError(responseBean.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(responseBean.getMessage());
                             return;
                         }

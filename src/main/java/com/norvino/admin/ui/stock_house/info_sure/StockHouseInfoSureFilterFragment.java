@@ -95,7 +95,7 @@ public class StockHouseInfoSureFilterFragment extends Fragment implements View.O
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel posts the same code 15 as OK, with both values empty.
-                EventBus.getDefault().post(new MessageEvent(15, "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_INFO_SURE_FILTER, "", ""));
 
                 if (getActivity() != null) {
                     getActivity().getSupportFragmentManager().popBackStack();
@@ -107,7 +107,7 @@ public class StockHouseInfoSureFilterFragment extends Fragment implements View.O
                 // Input is trimmed, so whitespace-only input is sent as an empty string.
                 text01 = et01.getText().toString().trim();
                 text02 = et02.getText().toString().trim();
-                EventBus.getDefault().post(new MessageEvent(15, text01, text02));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_INFO_SURE_FILTER, text01, text02));
 
                 if (getActivity() != null) {
                     getActivity().getSupportFragmentManager().popBackStack();

@@ -101,13 +101,13 @@ public class StockHouseInfoSureOrderListFragment extends Fragment implements Bas
     public void onDataEvent(@NonNull MessageEvent event) {
         int msgType = event.msgType;
         switch (msgType) {
-            case 15:
+            case MessageEvent.TYPE_STOCK_HOUSE_INFO_SURE_FILTER:
                 shipperName = (String) event.data[0];
                 orderCode = (String) event.data[1];
 
                 doSearchFilter();
                 break;
-            case 28:
+            case MessageEvent.TYPE_INFO_SURE_HOUSE_REFRASH:
 
                 smartRefreshLayout.autoRefresh();
                 break;
@@ -320,7 +320,7 @@ public class StockHouseInfoSureOrderListFragment extends Fragment implements Bas
                     // On a token error, event 22 is posted and the list and status are left
                     // untouched.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                         return;

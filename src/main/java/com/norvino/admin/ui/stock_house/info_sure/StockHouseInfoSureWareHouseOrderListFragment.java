@@ -104,12 +104,12 @@ public class StockHouseInfoSureWareHouseOrderListFragment extends Fragment imple
         switch (msgType) {
             // Message 15 carries [shipperName, orderCode] in data and reloads from page 1 with
             // that filter. Message 28 is a full refresh, which clears the filter.
-            case 15:
+            case MessageEvent.TYPE_STOCK_HOUSE_INFO_SURE_FILTER:
                 shipperName =  (String) event.data[0];
                 orderCode = (String) event.data[1];
                 doSearchFilter();
                 break;
-            case 28:
+            case MessageEvent.TYPE_INFO_SURE_HOUSE_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
         }
@@ -301,7 +301,7 @@ public class StockHouseInfoSureWareHouseOrderListFragment extends Fragment imple
                 }
 
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) { //token失效
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     return;
                 }
 

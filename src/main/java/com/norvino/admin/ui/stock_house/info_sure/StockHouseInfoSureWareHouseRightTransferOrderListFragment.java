@@ -92,12 +92,12 @@ public class StockHouseInfoSureWareHouseRightTransferOrderListFragment extends F
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 15:
+            case MessageEvent.TYPE_STOCK_HOUSE_INFO_SURE_FILTER:
                 shipperName = (String) event.data[0];
                 orderCode = (String) event.data[1];
                 doSearchFilter();
                 break;
-            case 28:
+            case MessageEvent.TYPE_INFO_SURE_HOUSE_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
         }
@@ -263,7 +263,7 @@ public class StockHouseInfoSureWareHouseRightTransferOrderListFragment extends F
                         return;
                     }
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);

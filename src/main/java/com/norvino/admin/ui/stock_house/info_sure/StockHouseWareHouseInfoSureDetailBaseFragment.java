@@ -74,7 +74,7 @@ public class StockHouseWareHouseInfoSureDetailBaseFragment extends BaseLazyFragm
                     //1.退出
                     if (getActivity() != null) getActivity().finish();
                     //2.发送征货单审核确认后通知
-                    EventBus.getDefault().post(new MessageEvent(28));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_INFO_SURE_HOUSE_REFRASH));
                 } else {
                     if (getActivity() != null)
                         StyleableToast.makeText(getActivity(), "提交失败", Toast.LENGTH_SHORT, R.style.error_toast).show();

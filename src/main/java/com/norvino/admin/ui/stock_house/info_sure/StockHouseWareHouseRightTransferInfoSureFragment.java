@@ -81,7 +81,7 @@ public class StockHouseWareHouseRightTransferInfoSureFragment extends BaseLazyFr
                    if(getActivity()!=null){
                        getActivity().finish();
                    }
-                    EventBus.getDefault().post(new MessageEvent(28));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_INFO_SURE_HOUSE_REFRASH));
                 }else{
                     StyleableToast.makeText(getActivity(), "提交失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                 }

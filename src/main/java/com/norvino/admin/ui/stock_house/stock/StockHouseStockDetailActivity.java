@@ -262,7 +262,7 @@ public class StockHouseStockDetailActivity extends BaseActivity<StockHouseStockD
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
         switch (messageEvent.msgType) {
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(StockHouseStockDetailActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -305,7 +305,7 @@ public class StockHouseStockDetailActivity extends BaseActivity<StockHouseStockD
                     }
                 });
                 break;
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(StockHouseStockDetailActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -335,54 +335,54 @@ public class StockHouseStockDetailActivity extends BaseActivity<StockHouseStockD
                 });
                 break;
 
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 // Events 30, 39 and 42 share type "011" and differ only in the second argument.
                 // The same pattern holds for 31, 40 and 43 with "003", and for 32, 41 and 44 with
                 // "007".
                 StockInActivity.start(StockHouseStockDetailActivity.this,"011","00");
                 break;
 
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(StockHouseStockDetailActivity.this,"013","00");
                 break;
 
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(StockHouseStockDetailActivity.this,"009","00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(StockHouseStockDetailActivity.this,"011","01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(StockHouseStockDetailActivity.this,"011","02");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(StockHouseStockDetailActivity.this,"001","00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(StockHouseStockDetailActivity.this,"004","00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(StockHouseStockDetailActivity.this,"003","00");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(StockHouseStockDetailActivity.this,"003","01");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(StockHouseStockDetailActivity.this,"003","02");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseStockDetailActivity.this,"006","00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseStockDetailActivity.this,"008","00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseStockDetailActivity.this,"007","00");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseStockDetailActivity.this,"007","01");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(StockHouseStockDetailActivity.this,"007","02");
                 break;
         }

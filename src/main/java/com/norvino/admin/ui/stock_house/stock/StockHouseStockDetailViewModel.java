@@ -46,7 +46,7 @@ public class StockHouseStockDetailViewModel extends BaseViewModel {
                         // On a token error, event 22 is posted and the message goes to error. The
                         // detail LiveData is not updated.
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }

@@ -84,7 +84,7 @@ public class StockHouseStockFilterFragment extends Fragment implements View.OnTo
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel reuses code 12 with two empty strings instead of a separate code.
-                EventBus.getDefault().post(new MessageEvent(12, "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_STOCK_FILTER, "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok:
@@ -93,7 +93,7 @@ public class StockHouseStockFilterFragment extends Fragment implements View.OnTo
                 text01 = et01.getText().toString().trim();
                 text02 = et02.getText().toString().trim();
 
-                EventBus.getDefault().post(new MessageEvent(12, text01, text02));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_STOCK_FILTER, text01, text02));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }

@@ -98,7 +98,7 @@ public class StockHouseStockFragment extends Fragment implements BaseQuickAdapte
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent msg) {
         // Type 12 carries the goods name in data[0] and the shipper name in data[1].
-        if (msg.msgType == 12) {
+        if (msg.msgType == MessageEvent.TYPE_STOCK_HOUSE_STOCK_FILTER) {
             goodsName = (String) msg.data[0];
             shipperName = (String) msg.data[1];
             doSearchFilter();
@@ -234,7 +234,7 @@ public class StockHouseStockFragment extends Fragment implements BaseQuickAdapte
                 // A token error posts event 22 and stops handling this response.
                 boolean doError = HttpsRequestCodeUtils.doTokenError(response.body().getStatus());
                 if (doError) {
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     return;
                 }
 

@@ -191,11 +191,11 @@ public class FinishWorkStockHouseStockAndSpotDetailActivity extends BaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 mSwipeBackHelper.backward();
                 break;
             // Cases 29 and 22 reset the same preference keys. Keep the two lists identical.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 // 账号已在别处登录
                 PushSwitch.closePush(FinishWorkStockHouseStockAndSpotDetailActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -237,7 +237,7 @@ public class FinishWorkStockHouseStockAndSpotDetailActivity extends BaseActivity
                             .show();
                 });
                 break;
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 // user token 过期
                 PushSwitch.closePush(FinishWorkStockHouseStockAndSpotDetailActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -266,63 +266,63 @@ public class FinishWorkStockHouseStockAndSpotDetailActivity extends BaseActivity
             // Cases 30 to 44 each open the stock-in, stock-out or stock-house screen with a fixed
             // code pair. The first code repeats across cases, and the second ("00", "01", "02") is
             // the only difference, e.g. 30, 39 and 42 all pass "011".
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "011", "00");
 
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "003", "00");
 
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "007", "00");
 
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "009", "00");
 
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "001", "00");
 
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "006", "00");
 
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "013", "00");
 
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "004", "00");
 
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "008", "00");
 
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "011", "01");
 
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "003", "01");
 
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "007", "01");
 
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "011", "02");
 
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "003", "02");
 
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(FinishWorkStockHouseStockAndSpotDetailActivity.this, "007", "02");
 
                 break;
@@ -424,7 +424,7 @@ public class FinishWorkStockHouseStockAndSpotDetailActivity extends BaseActivity
                                 // Token errors are checked before the status switch. Posting type
                                 // 22 reuses the session-expired path in onDataEvent.
                                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     return;
                                 }
                                 switch (response.body().getStatus()) {
@@ -436,7 +436,7 @@ public class FinishWorkStockHouseStockAndSpotDetailActivity extends BaseActivity
                                         // screen is already closing when other subscribers receive
                                         // it.
                                         finish();
-                                        EventBus.getDefault().post(new MessageEvent(23));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_WORK_INFO_STATUS_REFRASH));
                                         break;
                                     default:
                                         StyleableToast.makeText(App.getInstance().getBaseContext(), response.body().getErrmsg(), Toast.LENGTH_SHORT, R.style.error_toast).show();

@@ -98,11 +98,11 @@ public class StockHouseHangInTheAirListFragment extends Fragment implements Base
 
             // Type 14 carries the search id in data[0]; it replaces the filter and reloads from
             // page 1.
-            case 14:
+            case MessageEvent.TYPE_STOCK_HOUSE_WORK_FILTER:
                 inoutId = (String) event.data[0];
                 doSearchFilter();
                 break;
-            case 23:
+            case MessageEvent.TYPE_STOCK_HOUSE_WORK_INFO_STATUS_REFRASH:
                 setParam();
                 break;
             default:
@@ -319,7 +319,7 @@ public class StockHouseHangInTheAirListFragment extends Fragment implements Base
                 }
                 // On a token error the list stays as it is and event type 22 is posted.
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     return;
                 }
                 loadDataLayout.setVisibility(View.VISIBLE);

@@ -77,13 +77,13 @@ public class StockHouseHasSentListFragment extends Fragment implements BaseQuick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 14://过滤搜索数据
+            case MessageEvent.TYPE_STOCK_HOUSE_WORK_FILTER://过滤搜索数据
                 // Event 14 carries the search id in data[0] and reloads from page 1 with that
                 // filter.
                 inoutId = (String) event.data[0];
                 doSearchFilter();
                 break;
-            case 23:
+            case MessageEvent.TYPE_STOCK_HOUSE_WORK_INFO_STATUS_REFRASH:
                 setParam();
                 break;
 
@@ -271,7 +271,7 @@ public class StockHouseHasSentListFragment extends Fragment implements BaseQuick
                             }
                             // A token error posts event 22 and leaves the list as it is.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

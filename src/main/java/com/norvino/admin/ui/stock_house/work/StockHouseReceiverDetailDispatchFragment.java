@@ -220,7 +220,7 @@ public class StockHouseReceiverDetailDispatchFragment extends BaseLazyFragment<S
                                     // StockHouseWorkDetailActivity treats as an expired session,
                                     // and skips the status check.
                                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                        EventBus.getDefault().post(new MessageEvent(22));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                         return;
                                     }
 
@@ -231,7 +231,7 @@ public class StockHouseReceiverDetailDispatchFragment extends BaseLazyFragment<S
                                         if (getActivity() != null) {
                                             getActivity().finish();
                                         }
-                                        EventBus.getDefault().post(new MessageEvent(23));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_WORK_INFO_STATUS_REFRASH));
                                     } else {
                                         StyleableToast.makeText(App.getInstance().getBaseContext(), response.body().getErrmsg(), Toast.LENGTH_SHORT, R.style.error_toast).show();
                                     }

@@ -45,7 +45,7 @@ public class StockHouseWorkDetailDispatchBaseViewModel extends BaseViewModel {
                         // On a token error, event 22 is posted and nothing is published, so
                         // observers keep their previous value.
                         if (HttpsRequestCodeUtils.doTokenError(dispatchInfo.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(dispatchInfo.getMessage());
                             return;
                         }

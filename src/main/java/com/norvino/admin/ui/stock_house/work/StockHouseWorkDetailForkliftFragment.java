@@ -114,7 +114,7 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
         //搜索条件事件
-        if (messageEvent.msgType == 8) {
+        if (messageEvent.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             // data must hold at least three Strings, in the order id, plate, phone. Anything else
             // makes the index or the cast fail.
             this.inoutId = (String) messageEvent.data[0];
@@ -376,7 +376,7 @@ public class StockHouseWorkDetailForkliftFragment extends Fragment implements Ba
                         // On a token error, event 22 is posted and processing stops. The list is
                         // not updated here.
                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {//token错误
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             return;
                         }
                         loadDataLayout.setVisibility(View.VISIBLE);

@@ -91,7 +91,7 @@ public class StockHouseWorkDetailHamalFragment extends Fragment implements  Base
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
         switch (messageEvent.msgType) {
-            case 8:
+            case MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER:
                 // data must hold at least three Strings in this order: id, plate, phone. A shorter
                 // array or another type throws here.
                 inoutId = (String) messageEvent.data[0];
@@ -337,7 +337,7 @@ public class StockHouseWorkDetailHamalFragment extends Fragment implements  Base
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
 

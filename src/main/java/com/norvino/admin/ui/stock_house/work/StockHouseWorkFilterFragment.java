@@ -84,7 +84,7 @@ public class StockHouseWorkFilterFragment extends Fragment implements View.OnTou
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel sends an empty text, the same as confirming a blank field.
-                EventBus.getDefault().post(new MessageEvent(14, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_WORK_FILTER, ""));
                 if (getActivity() != null) {
                     getActivity().getSupportFragmentManager().popBackStack();
                 }
@@ -94,7 +94,7 @@ public class StockHouseWorkFilterFragment extends Fragment implements View.OnTou
                 KeyboardUtils.hideSoftInput(et01);
                 // Trimmed, so surrounding spaces never reach the listener.
                 inputText = et01.getText().toString().trim();
-                EventBus.getDefault().post(new MessageEvent(14, inputText));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_HOUSE_WORK_FILTER, inputText));
                 if (getActivity() != null) {
                     getActivity().getSupportFragmentManager().popBackStack();
                 }

@@ -192,7 +192,7 @@ public class StockHouseWorkOrderDetailActivity extends BaseActivity<StockHouseOr
             // Codes 29 and 22 clear the same preference keys; keep both lists in step when a key
             // is added. Code 29 shows a dialog that cannot be cancelled, so the user must tap 确定
             // before the restart.
-            case 29: // 提示
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN: // 提示
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -241,7 +241,7 @@ public class StockHouseWorkOrderDetailActivity extends BaseActivity<StockHouseOr
                 break;
             // Same reset as code 29, but a toast is shown and the restart follows after 10 ms with
             // no user action.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -271,49 +271,49 @@ public class StockHouseWorkOrderDetailActivity extends BaseActivity<StockHouseOr
                 break;
 
             // 菜单跳转
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
         }

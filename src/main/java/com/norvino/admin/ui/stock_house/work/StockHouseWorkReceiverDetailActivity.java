@@ -327,11 +327,11 @@ public class StockHouseWorkReceiverDetailActivity extends BaseActivity<StockOutR
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
             // Close this screen
-            case 23:
+            case MessageEvent.TYPE_STOCK_HOUSE_WORK_INFO_STATUS_REFRASH:
                 finish();
                 break;
             // Account logged in on another device
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
 
                 // Cases 29 and 22 reset the same set of preference keys. Keep both lists identical
                 // when adding a key.
@@ -381,7 +381,7 @@ public class StockHouseWorkReceiverDetailActivity extends BaseActivity<StockOutR
                 });
                 break;
             // Session expired
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 // Unlike case 29, this case shows no dialog. The toast is shown and the relaunch
                 // follows after 10 ms without user input.
                 PushSwitch.closePush(this);
@@ -413,49 +413,49 @@ public class StockHouseWorkReceiverDetailActivity extends BaseActivity<StockOutR
                 break;
             // Events 30 to 44 each open the stock-in, stock-out or stock-house screen with a fixed
             // pair of codes. The codes are passed through unchanged.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
             default:

@@ -164,7 +164,7 @@ public class AccessControlEditActivity extends BaseActivity<AccessControlEditVie
                 if (bean.getStatus() == 200) {
                     StyleableToast.makeText(AccessControlEditActivity.this, "提交成功", Toast.LENGTH_SHORT, R.style.normal_toast).show();
                     mSwipeBackHelper.backward();
-                    EventBus.getDefault().post(new MessageEvent(26));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_ACCESS_CARD_AGAIN_SUBSCRIBE_REFRASH));
                 }
             }
         });
@@ -512,7 +512,7 @@ public class AccessControlEditActivity extends BaseActivity<AccessControlEditVie
         switch (msg.msgType) {
             // Type 29 clears the stored session values, then shows a dialog that cannot be
             // cancelled. Only its button restarts the app.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -555,7 +555,7 @@ public class AccessControlEditActivity extends BaseActivity<AccessControlEditVie
                 break;
             // Type 22 clears the same session values as type 29, but it only shows a toast before
             // restarting the app, with no confirmation.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -584,49 +584,49 @@ public class AccessControlEditActivity extends BaseActivity<AccessControlEditVie
 
             // Types 30 to 44 each open a stock screen with fixed argument pairs, and this screen
             // stays open underneath.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
         }

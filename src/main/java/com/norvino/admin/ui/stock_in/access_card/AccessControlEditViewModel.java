@@ -54,7 +54,7 @@ public class AccessControlEditViewModel extends BaseViewModel {
                         if(HttpsRequestCodeUtils.doTokenError(bean.getStatus())){
                             showDialog.setValue(false);
                             // token失效
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }
@@ -101,7 +101,7 @@ public class AccessControlEditViewModel extends BaseViewModel {
                         if(HttpsRequestCodeUtils.doTokenError(bean.getStatus())){
                             showDialog.setValue(false);
                             // token失效
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }

@@ -87,80 +87,80 @@ public class StockInAccessControlDetailActivity extends BaseActivity<StockInAcce
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 26:
+            case MessageEvent.TYPE_ACCESS_CARD_AGAIN_SUBSCRIBE_REFRASH:
                 finish();
                 break;
             // Each case passes a code and a second code ("00", "01" or "02"). For example, types
             // 30, 39 and 42 all open StockInActivity with "011" and differ only in the second
             // code.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 /*入库*/
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 /*出库*/
                 StockOutActivity.start(this, "003", "00");
                 break;
 
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 /*入库*/
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 /*出库*/
                 StockOutActivity.start(this, "001", "00");
                 break;
 
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 /*入库*/
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 /*出库*/
                 StockOutActivity.start(this, "004", "00");
                 break;
 
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
 
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 /*入库*/
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 /*出库*/
                 StockOutActivity.start(this, "003", "01");
                 break;
 
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
 
 
 
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 /*入库*/
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 /*出库*/
                 StockOutActivity.start(this, "003", "02");
                 break;
 
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
 
             // Type 22 is posted by the view models when doTokenError matches. The session keys are
             // reset first, so the relaunched app reads is_login as false and token as "".
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 // token失效
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -196,7 +196,7 @@ public class StockInAccessControlDetailActivity extends BaseActivity<StockInAcce
 
             // Resets the same keys as type 22, but restarts only after the user confirms. The
             // dialog cannot be cancelled or dismissed by touching outside it.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 // 账号在别处登录
                 PushSwitch.closePush(this);
 

@@ -201,7 +201,7 @@ public class StockInAccessControlFilterFragment extends Fragment implements View
                 text02 = et02.getText().toString().trim();
                 // Type 5 carries the trimmed waybill text, the company name and the plate in that
                 // order. The list fragment reads data[0..2] in the same order.
-                EventBus.getDefault().post(new MessageEvent(5, text01, text02, plateNumber));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_ACCESS_CARD_FILTER, text01, text02, plateNumber));
                 ((FragmentActivity) mCtx).getSupportFragmentManager().popBackStack();
 
                 break;
@@ -211,7 +211,7 @@ public class StockInAccessControlFilterFragment extends Fragment implements View
                     mPopupKeyboard.dismiss(mCtx);
                 }
                 // Cancel posts empty strings, and the list then reloads with no conditions.
-                EventBus.getDefault().post(new MessageEvent(5, "", "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_ACCESS_CARD_FILTER, "", "", ""));
                 ((FragmentActivity) mCtx).getSupportFragmentManager().popBackStack();
 
                 break;

@@ -93,14 +93,14 @@ public class StockInAccessControlFragment extends Fragment implements BaseQuickA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 5:
+            case MessageEvent.TYPE_STOCK_IN_ACCESS_CARD_FILTER:
                 //看板卡条件搜索
                 stockOutdetailId = (String) event.data[0];
                 stockOutCompanyName = (String) event.data[1];
                 stockOutDriverPlateNo = (String) event.data[2];
                 doSearchFilter();
                 break;
-            case 26:
+            case MessageEvent.TYPE_ACCESS_CARD_AGAIN_SUBSCRIBE_REFRASH:
                 //延迟刷新列表
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -255,7 +255,7 @@ public class StockInAccessControlFragment extends Fragment implements BaseQuickA
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                                 loadDataLayout.setVisibility(View.VISIBLE);
                                 loadDataLayout.setStatus(13);
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

@@ -219,7 +219,7 @@ public class StockInInfoSureDetailActivity extends BaseActivity<StockInInfoSureD
         switch (event.msgType) {
 
 
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(StockInInfoSureDetailActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -249,7 +249,7 @@ public class StockInInfoSureDetailActivity extends BaseActivity<StockInInfoSureD
                     }
                 });
                 break;
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(StockInInfoSureDetailActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -300,50 +300,50 @@ public class StockInInfoSureDetailActivity extends BaseActivity<StockInInfoSureD
                 break;
             // Cases 30–44 each open one list screen with a fixed pair of string arguments. 30–38
             // pass "00" as the second, 39–41 pass "01", and 42–44 pass "02".
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
 
                 StockInActivity.start(StockInInfoSureDetailActivity.this,"011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(StockInInfoSureDetailActivity.this,"003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(StockInInfoSureDetailActivity.this,"007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(StockInInfoSureDetailActivity.this,"009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(StockInInfoSureDetailActivity.this,"001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(StockInInfoSureDetailActivity.this,"006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(StockInInfoSureDetailActivity.this,"013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(StockInInfoSureDetailActivity.this,"004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(StockInInfoSureDetailActivity.this,"008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(StockInInfoSureDetailActivity.this,"011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(StockInInfoSureDetailActivity.this,"003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(StockInInfoSureDetailActivity.this,"007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(StockInInfoSureDetailActivity.this,"011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(StockInInfoSureDetailActivity.this,"003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(StockInInfoSureDetailActivity.this,"007", "02");
                 break;
         }

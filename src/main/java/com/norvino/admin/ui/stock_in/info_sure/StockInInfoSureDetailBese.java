@@ -109,7 +109,7 @@ public class StockInInfoSureDetailBese extends BaseLazyFragment<QualityInspectio
                     if (null != getActivity()) {
                         getActivity().finish();
                     }
-                    EventBus.getDefault().post(new MessageEvent(27));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_INFO_SURE_REFRASH));
                 } else {
                     StyleableToast.makeText(getActivity(), "提交失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                 }

@@ -111,7 +111,7 @@ public class StockInInfoSureFilterFragment extends Fragment implements View.OnTo
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel posts event 6 with three empty strings, the same shape OK sends, then
                 // closes the panel.
-                EventBus.getDefault().post(new MessageEvent(6, "", "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_INFO_SURE_FILTER, "", "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok:
@@ -119,7 +119,7 @@ public class StockInInfoSureFilterFragment extends Fragment implements View.OnTo
                 text01 = et01.getText().toString().trim();
                 text02 = et02.getText().toString().trim();
                 // Input is trimmed first, so whitespace-only input is sent as "".
-                EventBus.getDefault().post(new MessageEvent(6, text01, text02, selectedIndex));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_INFO_SURE_FILTER, text01, text02, selectedIndex));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }

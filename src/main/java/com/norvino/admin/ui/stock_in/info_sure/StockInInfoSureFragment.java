@@ -79,13 +79,13 @@ public class StockInInfoSureFragment extends Fragment implements BaseQuickAdapte
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 6:
+            case MessageEvent.TYPE_STOCK_IN_INFO_SURE_FILTER:
                 orderNo = (String) event.data[0];
                 companyName = (String) event.data[1];
                 stockInManageType = (String) event.data[2];
                 doSearchFilter();
                 break;
-            case 27:
+            case MessageEvent.TYPE_INFO_SURE_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
         }
@@ -237,7 +237,7 @@ public class StockInInfoSureFragment extends Fragment implements BaseQuickAdapte
                             // A token error posts event 22 and leaves the list and the indicators
                             // untouched.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

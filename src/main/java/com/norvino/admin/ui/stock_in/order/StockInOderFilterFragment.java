@@ -126,7 +126,7 @@ public class StockInOderFilterFragment extends Fragment implements View.OnTouchL
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel posts the same event code 4 with empty fields, so the listener receives a
                 // cleared filter.
-                EventBus.getDefault().post(new MessageEvent(4, "", "", "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_ORDER_FILTER, "", "", "", ""));
                 Objects.requireNonNull(this.getActivity()).getSupportFragmentManager().popBackStack();
                 break;
             }
@@ -155,7 +155,7 @@ public class StockInOderFilterFragment extends Fragment implements View.OnTouchL
                     }
                 }
                 // Field order: order number text, second text field, transport index, status code.
-                EventBus.getDefault().post(new MessageEvent(4, str01, str02, str03, str05));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_ORDER_FILTER, str01, str02, str03, str05));
                 Objects.requireNonNull(this.getActivity()).getSupportFragmentManager().popBackStack();
                 break;
             }

@@ -424,7 +424,7 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                         }
                                         // Token errors post MessageEvent(22) and stop here.
                                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                            EventBus.getDefault().post(new MessageEvent(22));
+                                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                             return;
                                         }
                                         // Only status 200 closes the screen and posts
@@ -437,7 +437,7 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
                                                 getActivity().finish();
                                             }
                                             //发送消息
-                                            EventBus.getDefault().post(new MessageEvent(25));
+                                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH));
                                         }
                                     }
 

@@ -48,7 +48,7 @@ public class StockInOrderDetailBaseViewModel extends BaseViewModel {
                         // receive it.
                         if (HttpsRequestCodeUtils.doTokenError(response.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(response.getMessage());
                         } else {
                             mLoginBean.setValue(response);
@@ -89,7 +89,7 @@ public class StockInOrderDetailBaseViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         if (HttpsRequestCodeUtils.doTokenError(response.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(response.getErrmsg());
                         } else {
                             mFinishBean.setValue(response);

@@ -282,7 +282,7 @@ public class StockInOrderDetailGoodsEstimateFragment extends Fragment implements
                 }
                 // On a token error, MessageEvent(22) is posted and no views are updated.
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     return;
                 }
                 loadDataLayout.setVisibility(View.VISIBLE);

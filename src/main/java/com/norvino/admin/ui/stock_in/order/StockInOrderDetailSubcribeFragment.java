@@ -112,7 +112,7 @@ public class StockInOrderDetailSubcribeFragment extends Fragment implements
         // Type 8 carries three Strings in data[0..2]. Any other element type throws
         // ClassCastException at the cast.
         switch (event.msgType) {
-            case 8: //搜索条件
+            case MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER: //搜索条件
                 inoutId = (String) event.data[0];
                 driverPlateNo = (String) event.data[1];
                 driverPhone = (String) event.data[2];
@@ -321,7 +321,7 @@ public class StockInOrderDetailSubcribeFragment extends Fragment implements
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                                 smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore();
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

@@ -110,14 +110,14 @@ public class StockInOrderFragment extends Fragment implements
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
             // Types 16 and 25 both reload, and onRefresh() clears any active filters.
-            case 16: //刷新订单数据
+            case MessageEvent.TYPE_STOCK_REJECT: //刷新订单数据
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 25: //刷新订单数据
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH: //刷新订单数据
                 smartRefreshLayout.autoRefresh();
                 break;
             // Type 4 carries four Strings in data[0..3], in the order they are sent to the API.
-            case 4: //搜索条件
+            case MessageEvent.TYPE_STOCK_IN_ORDER_FILTER: //搜索条件
                 stockInManageOrderNo = (String) event.data[0];
                 stockInManageCompany = (String) event.data[1];
                 stockInManageType = (String) event.data[2];
@@ -282,7 +282,7 @@ public class StockInOrderFragment extends Fragment implements
                             // On a token error, a type 22 event is posted and the response is
                             // ignored.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

@@ -173,7 +173,7 @@ public class QualityInspectionChooseActivity extends BaseActivity<QualityInspect
                         // The cast assumes the adapter holds RowsBean items. Event 18 carries the
                         // chosen row back to the subscriber before this screen is closed.
                         StoreInQualityInspectionListBeanResponse.ContentBean.RowsBean bean = (StoreInQualityInspectionListBeanResponse.ContentBean.RowsBean) adapter.getItem(position);
-                        EventBus.getDefault().post(new MessageEvent(18,bean));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_QUALITY_INSPECTION_CHOOSE_BACK_FILTER,bean));
                         mSwipeBackHelper.backward();
                         break;
                 }
@@ -229,7 +229,7 @@ public class QualityInspectionChooseActivity extends BaseActivity<QualityInspect
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                                 dataBinding.refreshLayout.finishRefresh();
                                 dataBinding.refreshLayout.finishLoadMore();
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             dataBinding.loadDataLayout.setVisibility(View.VISIBLE);
@@ -374,16 +374,16 @@ public class QualityInspectionChooseActivity extends BaseActivity<QualityInspect
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 17://筛选条件
+            case MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_CHOOSE_FILTER://筛选条件
                 findViewById(R.id.fl_container).setVisibility(View.GONE);
                 // data[0] must be a String. The cast throws for any other type.
                 keyword = (String) event.data[0];
                 doSearchFilter();//page会被修改
                 break;
-            case 19://FILTER关闭
+            case MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_CHOOSE_FILTER_CLOSE://FILTER关闭
                 findViewById(R.id.fl_container).setVisibility(View.GONE);
                 break;
-            case 22: //token过期;
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE: //token过期;
                 // Session wipe: push is closed, the stored credentials and user fields are
                 // cleared, is_login is set to false and sp_hidden_splash to true.
                 PushSwitch.closePush(this);
@@ -419,7 +419,7 @@ public class QualityInspectionChooseActivity extends BaseActivity<QualityInspect
                 break;
                 // Does the same wipe as case 22. The restart waits until the user confirms a
                 // dialog that cannot be cancelled by Back or by an outside touch.
-                case 29://重复登录
+                case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN://重复登录
                     PushSwitch.closePush(this);
                     SPUtils.getInstance().put("is_init_db",false);
                     SPUtils.getInstance().put("token", "");
@@ -462,52 +462,52 @@ public class QualityInspectionChooseActivity extends BaseActivity<QualityInspect
 
             // Cases 30 to 44 open the stock-in, stock-out or stock-house screen with a fixed pair
             // of codes, passed unchanged.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(QualityInspectionChooseActivity.this,"011","00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionChooseActivity.this,"003","00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionChooseActivity.this,"007","00");
                 break;
 
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(QualityInspectionChooseActivity.this,"009","00");
                 break;
 
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionChooseActivity.this,"001","00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionChooseActivity.this,"006","00");
                 break;
 
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(QualityInspectionChooseActivity.this,"013","00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionChooseActivity.this,"004","00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionChooseActivity.this,"008","00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(QualityInspectionChooseActivity.this,"011","01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionChooseActivity.this,"003","01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionChooseActivity.this,"007","01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(QualityInspectionChooseActivity.this,"011","02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionChooseActivity.this,"003","02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionChooseActivity.this,"007","02");
                 break;
         }

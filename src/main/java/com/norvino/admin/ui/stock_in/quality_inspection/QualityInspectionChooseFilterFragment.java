@@ -152,7 +152,7 @@ public class QualityInspectionChooseFilterFragment extends Fragment implements V
                     mPopupKeyboard.dismiss(getActivity());
                 }
                 //点击取消，传送空文本
-                EventBus.getDefault().post(new MessageEvent(17, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_CHOOSE_FILTER, ""));
                 //退出栈
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
@@ -161,7 +161,7 @@ public class QualityInspectionChooseFilterFragment extends Fragment implements V
                     mPopupKeyboard.dismiss(getActivity());
                 }
                 //点击确定，并传送显示文本
-                EventBus.getDefault().post(new MessageEvent(17, carNum));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_CHOOSE_FILTER, carNum));
                 //退出栈
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
@@ -173,7 +173,7 @@ public class QualityInspectionChooseFilterFragment extends Fragment implements V
                     mPopupKeyboard.dismiss(getActivity());
                 }
                 //点击底部区域，关闭筛选
-                EventBus.getDefault().post(new MessageEvent(19));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_CHOOSE_FILTER_CLOSE));
                 getActivity().getSupportFragmentManager().popBackStack();
             }
             break;

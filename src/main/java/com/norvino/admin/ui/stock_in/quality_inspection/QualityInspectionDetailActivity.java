@@ -226,7 +226,7 @@ public class QualityInspectionDetailActivity extends BaseActivity<QualityInspect
     @Override
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
             {
                 //账号在别处登录，重新登录
                 PushSwitch.closePush(this);
@@ -272,7 +272,7 @@ public class QualityInspectionDetailActivity extends BaseActivity<QualityInspect
                 });
             }
             break;
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
             {
                 //会话过期，重新登录
                 PushSwitch.closePush(this);
@@ -305,77 +305,77 @@ public class QualityInspectionDetailActivity extends BaseActivity<QualityInspect
             // Cases 30–44 open stock screens with a type code and a second code. The same type
             // code can pair with different second codes: 30, 39 and 42 all use "011", with "00",
             // "01" and "02".
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
             {//采购单入库
                 StockInActivity.start(this, "011", "00");
             }
             break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
             {//采购单跟踪
                 StockOutActivity.start(this, "003", "00");
             }
             break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
             {//入库集货
                 StockHouseActivity.start(this, "007", "00");
             }
             break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
             {//调拨入库
                 StockInActivity.start(this, "009", "00");
             }
             break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
             {//调拨出库跟踪
                 StockOutActivity.start(this, "001", "00");
             }
             break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
             {//调拨入库集货
                 StockHouseActivity.start(this, "006", "00");
             }
             break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
             {//退货单入库
                 StockInActivity.start(this, "013", "00");
             }
             break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
             {//退货单入库跟踪
                 StockOutActivity.start(this, "004", "00");
             }
             break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
             {//退货单入库集货
                 StockHouseActivity.start(this, "008", "00");
             }
             break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
             {//收货采购单入库
                 StockInActivity.start(this, "011", "01");
             }
             break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
             {//收货采购单出库跟踪
                 StockOutActivity.start(this, "003", "01");
             }
             break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
             {//收货采购单集货
                 StockHouseActivity.start(this, "007", "01");
             }
             break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
             {//收货调拨采购单入库
                 StockInActivity.start(this, "011", "02");
             }
             break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
             {//收货调拨采购单出库跟踪
                 StockOutActivity.start(this, "003", "02");
             }
             break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
             {//收货调拨采购单集货
                 StockHouseActivity.start(this, "007", "02");
             }

@@ -278,7 +278,7 @@ public class QualityInspectionDetailGoodsFragment extends Fragment implements Ba
 
                             // A token error posts MessageEvent 22 and leaves the list unchanged.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
 

@@ -65,7 +65,7 @@ public class QualityInspectionDetailOrderViewModel extends BaseViewModel {
                         // A token error posts MessageEvent 22 and sends the message to error.
                         // mBean keeps its previous value.
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }
@@ -101,7 +101,7 @@ public class QualityInspectionDetailOrderViewModel extends BaseViewModel {
                     public void accept(@NonNull AccessCardChange bean) throws Exception {
                         showDialog.setValue(false);
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }
@@ -132,7 +132,7 @@ public class QualityInspectionDetailOrderViewModel extends BaseViewModel {
                     public void accept(@NonNull StockOutInfoSureDetailBaseBean bean) throws Exception {
                         showDialog.setValue(false);
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }

@@ -49,7 +49,7 @@ public class QualityInspectionDetailQualityViewModel extends BaseViewModel {
                         // the previous value and only get the message through error.
                         if (HttpsRequestCodeUtils.doTokenError(stockOutOrderDetailBean.getStatus())) {
                             // 22: token 失效
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(stockOutOrderDetailBean.getMessage());
                         } else {
                             mBean.setValue(stockOutOrderDetailBean);

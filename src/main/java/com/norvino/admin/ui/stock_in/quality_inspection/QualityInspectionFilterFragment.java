@@ -169,7 +169,7 @@ public class QualityInspectionFilterFragment extends Fragment implements View.On
                         mPopupKeyboard.dismiss(getActivity());
                     }
                     // 清除查询条件 (7: 列表筛选)
-                    EventBus.getDefault().post(new MessageEvent(7, "", ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_QUALITY_INSPECTION_FILTER, "", ""));
                     getActivity().getSupportFragmentManager().popBackStack();
                 }
                 break;
@@ -180,7 +180,7 @@ public class QualityInspectionFilterFragment extends Fragment implements View.On
                 }
                 // The order number is trimmed. The plate is the text currently shown in the input.
                 orderNo = et01.getText().toString().trim();
-                EventBus.getDefault().post(new MessageEvent(7, orderNo, plateNo));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_QUALITY_INSPECTION_FILTER, orderNo, plateNo));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             default:

@@ -109,7 +109,7 @@ public class QualityInspectionFragment extends Fragment implements BaseQuickAdap
         // number. It is delivered on the main thread because doSearchFilter touches the adapter
         // and views.
         switch (messageEvent.msgType) {
-            case 7:
+            case MessageEvent.TYPE_STOCK_IN_QUALITY_INSPECTION_FILTER:
                 // 收到有条件查询的数据
                 orderNo = (String) messageEvent.data[0];
                 driverPlateNo = (String) messageEvent.data[1];
@@ -263,7 +263,7 @@ public class QualityInspectionFragment extends Fragment implements BaseQuickAdap
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             // 22: token 失效
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             return;
                         }
 

@@ -69,11 +69,11 @@ public class QualityInspectionNewActivity extends BaseActivity<QualityInspection
     public void onDataEvent(@NonNull MessageEvent event) {
         // Only the listed msgType values do anything; any other value is ignored.
         switch (event.msgType) {
-            case 21:
+            case MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_NEW_SHOW_PIC:
                 // event.data[0] must be a String, or the cast throws ClassCastException.
                 QualityInspectionShowPicActivity.start(this, (String) event.data[0]);
                 break;
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 //关闭推送
                 PushSwitch.closePush(QualityInspectionNewActivity.this);
                 // Clears the stored session (token, user fields, login flags) and sets
@@ -103,7 +103,7 @@ public class QualityInspectionNewActivity extends BaseActivity<QualityInspection
                     }
                 });
                 break;
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 //关闭推送
                 PushSwitch.closePush(QualityInspectionNewActivity.this);
                 // Same session clearing as case 22, but the restart waits until the user confirms
@@ -146,53 +146,53 @@ public class QualityInspectionNewActivity extends BaseActivity<QualityInspection
                 break;
             // Cases 30 to 44 each open one of three stock screens with a fixed pair of string
             // arguments, passed through unchanged.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
             // Goes back the same way as the title bar's left button.
-            case 20:
+            case MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_NEW_SUCCESS:
                 mSwipeBackHelper.backward();
                 break;
         }

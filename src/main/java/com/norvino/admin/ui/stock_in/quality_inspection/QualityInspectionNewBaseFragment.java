@@ -63,7 +63,7 @@ public class QualityInspectionNewBaseFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 18:
+            case MessageEvent.TYPE_STOCK_IN_QUALITY_INSPECTION_CHOOSE_BACK_FILTER:
                 mTabLayout.setVisibility(View.VISIBLE);
                 mTitles[1] = "订单信息";
                 mTitles[2] = "入库货品信息";

@@ -107,7 +107,7 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
 
         // Type 18 carries the vehicle row chosen on the selection screen in data[0]. Its id
         // becomes the objectId sent with the save request.
-        if ( event.msgType==18) {
+        if ( event.msgType==MessageEvent.TYPE_STOCK_IN_QUALITY_INSPECTION_CHOOSE_BACK_FILTER) {
 
             StoreInQualityInspectionListBeanResponse.ContentBean.RowsBean  bean=(StoreInQualityInspectionListBeanResponse.ContentBean.RowsBean)event.data[0];
             //设置车牌和id
@@ -185,7 +185,7 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
                         //图片预览
                         QualityInspectionNewListBean bean=(QualityInspectionNewListBean) adapter.getItem(position);
                         // Type 21 asks a listener to preview the image at this local path.
-                        EventBus.getDefault().post(new MessageEvent(21,bean.getPicPath()));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_NEW_SHOW_PIC,bean.getPicPath()));
                         break;
 
                 }
@@ -374,7 +374,7 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
 
                     StyleableToast.makeText(getActivity(),"保存成功", Toast.LENGTH_SHORT, R.style.normal_toast).show();
                     // Type 20 tells listeners that an inspection was saved.
-                    EventBus.getDefault().post(new MessageEvent(20));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_NEW_SUCCESS));
                 }
             }
         });

@@ -130,7 +130,7 @@ public class QualityInspectionNewOrderFragment extends Fragment {
                     // Event 22 is handled by activities such as QualityInspectionShowPicActivity
                     // as an expired session. The views are left unchanged.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
                     // Assumes getContent() is non-null whenever the status is not a token error.

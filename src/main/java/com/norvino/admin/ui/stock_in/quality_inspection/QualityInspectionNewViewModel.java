@@ -67,7 +67,7 @@ public class QualityInspectionNewViewModel extends BaseViewModel {
                         // event 22 fire.
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }
@@ -109,7 +109,7 @@ public class QualityInspectionNewViewModel extends BaseViewModel {
                         // that are not token errors.
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }
@@ -141,7 +141,7 @@ public class QualityInspectionNewViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }

@@ -114,58 +114,58 @@ public class QualityInspectionShowPicActivity extends BaseActivity<QualityInspec
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 20:
+            case MessageEvent.TYPE_STOCK_IN_RECEIVER_QUALITY_INSPCTION_NEW_SUCCESS:
                 // Event 20 closes this screen with the swipe-back exit.
                 mSwipeBackHelper.backward();
                 break;
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(QualityInspectionShowPicActivity.this,"011","00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(QualityInspectionShowPicActivity.this,"013","00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(QualityInspectionShowPicActivity.this,"009","00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(QualityInspectionShowPicActivity.this,"011","01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(QualityInspectionShowPicActivity.this,"011","02");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionShowPicActivity.this,"003","00");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionShowPicActivity.this,"003","01");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionShowPicActivity.this,"001","00");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionShowPicActivity.this,"003","02");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(QualityInspectionShowPicActivity.this,"004","00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionShowPicActivity.this,"007","00");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionShowPicActivity.this,"007","01");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionShowPicActivity.this,"007","02");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionShowPicActivity.this,"006","00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(QualityInspectionShowPicActivity.this,"008","00");
                 break;
             // Session expired: closes push, clears stored login values, shows a toast and restarts
             // the app.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(QualityInspectionShowPicActivity.this);
                 // Resets the same preference keys as case 29. Keep both lists in step when keys
                 // change.
@@ -200,7 +200,7 @@ public class QualityInspectionShowPicActivity extends BaseActivity<QualityInspec
                 break;
             // Logged in elsewhere: same cleanup as 22, but the restart waits until the user
             // confirms the dialog.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(QualityInspectionShowPicActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token","");

@@ -103,7 +103,7 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
 
-        if (messageEvent.msgType == 8) {
+        if (messageEvent.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             inoutId = (String) messageEvent.data[0];
             driverPlateNo = (String) messageEvent.data[1];
             driverPhone = (String) messageEvent.data[2];
@@ -327,7 +327,7 @@ public class StockInInfoSureDetailActualGoodsFragment extends Fragment implement
                     } else {
                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                             // token 出错时发出通知
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             return;
                         }
                     }

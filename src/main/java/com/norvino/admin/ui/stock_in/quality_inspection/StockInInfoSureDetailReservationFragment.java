@@ -104,7 +104,7 @@ public class StockInInfoSureDetailReservationFragment extends Fragment implement
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
 
         // The filter stays in effect until a pull-to-refresh calls clearCondition.
-        if (messageEvent.msgType == 8) {
+        if (messageEvent.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             inoutId = (String) messageEvent.data[0];
             driverPlateNo = (String) messageEvent.data[1];
             driverPhone = (String) messageEvent.data[2];
@@ -325,7 +325,7 @@ public class StockInInfoSureDetailReservationFragment extends Fragment implement
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
                             // token 出错时发出通知
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             return;
                         }
                     }

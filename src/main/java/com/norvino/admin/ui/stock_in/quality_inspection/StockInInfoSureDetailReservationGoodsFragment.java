@@ -273,7 +273,7 @@ public class StockInInfoSureDetailReservationGoodsFragment extends Fragment impl
                     if (HttpsRequestCodeUtils.doTokenError(status)) { //token失效
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);

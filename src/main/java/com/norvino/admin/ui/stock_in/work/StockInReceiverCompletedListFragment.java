@@ -99,14 +99,14 @@ public class StockInReceiverCompletedListFragment extends Fragment implements Ba
         // reloads from page 1 keeping it. Event 24 starts a pull refresh, which clears the filter
         // in onRefresh().
         switch (event.msgType) {
-            case 11:
+            case MessageEvent.TYPE_STOCK_IN_RECEIVER_SENT_FILTER:
                 inoutId = (String) event.data[0];
                 driverPlateNo = (String) event.data[1];
                 driverPhone = (String) event.data[2];
 
                 doSearchFilter();
                 break;
-            case 24:
+            case MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH:
                 setParam();
                 break;
             default:
@@ -319,7 +319,7 @@ public class StockInReceiverCompletedListFragment extends Fragment implements Ba
                     // A token error is posted as event 22, and nothing else on this screen is
                     // updated.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
 

@@ -270,7 +270,7 @@ public class StockInReceiverDetailDispatchFragment extends BaseLazyFragment<Stoc
 
                                     //token 失效时发送事件处理
                                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                        EventBus.getDefault().post(new MessageEvent(22));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                         return;
                                     }
 
@@ -283,7 +283,7 @@ public class StockInReceiverDetailDispatchFragment extends BaseLazyFragment<Stoc
                                             getActivity().finish();
 
                                         //发送刷新事件
-                                        EventBus.getDefault().post(new MessageEvent(24));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH));
 
                                     } else {
                                         StyleableToast.makeText(App.getInstance().getBaseContext(), response.body().getErrmsg(), Toast.LENGTH_SHORT, R.style.error_toast).show();

@@ -54,7 +54,7 @@ public class StockInReceiverDetailViewModel extends BaseViewModel {
                         // On a token error a MessageEvent(22) is posted and the server message
                         // goes to error. mStockInDispatchInfo keeps its previous value.
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }
@@ -86,7 +86,7 @@ public class StockInReceiverDetailViewModel extends BaseViewModel {
                     public void accept(@NonNull ForkliftOperatorBean bean) throws Exception {
                         showDialog.setValue(false);
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                             return;
                         }

@@ -191,7 +191,7 @@ public class StockInReceiverFilterFragment extends Fragment implements View.OnTo
                             return;
                         }
                     }
-                EventBus.getDefault().post(new MessageEvent(11, name, carNo, phone));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_RECEIVER_SENT_FILTER, name, carNo, phone));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             // Clears the filter with empty strings rather than null for all three values. This
@@ -202,7 +202,7 @@ public class StockInReceiverFilterFragment extends Fragment implements View.OnTo
                     mPopupKeyboard.dismiss(getActivity());
                 }
                 //清空筛选
-                EventBus.getDefault().post(new MessageEvent(11, "", "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_RECEIVER_SENT_FILTER, "", "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             default:

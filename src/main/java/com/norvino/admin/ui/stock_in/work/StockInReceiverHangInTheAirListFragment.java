@@ -88,7 +88,7 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
             // 11: apply the search conditions carried by the event
-            case 11:
+            case MessageEvent.TYPE_STOCK_IN_RECEIVER_SENT_FILTER:
                 // The event data must hold three Strings in this order: id, plate number, phone.
                 // Any other type fails the cast.
                 inoutId = (String) event.data[0];
@@ -97,7 +97,7 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
                 doSearchFilter();
                 break;
             // 24: reload the list
-            case 24:
+            case MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH:
                 setParam();
                 break;
             default:
@@ -304,7 +304,7 @@ public class StockInReceiverHangInTheAirListFragment extends Fragment implements
                     // On a token error this returns before the refresh and load-more indicators
                     // are finished, and posts event 22 instead.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);

@@ -118,7 +118,7 @@ public class StockInReceiverToBeConfirmdListFragment extends Fragment implements
         // msgType 11 carries three Strings in data[0..2] (id, plate number, phone) and reloads
         // filtered results from page 1. msgType 24 triggers a refresh through setParam.
         switch (event.msgType) {
-            case 11:
+            case MessageEvent.TYPE_STOCK_IN_RECEIVER_SENT_FILTER:
                 // data must hold at least three elements that are Strings or null; anything else
                 // throws on the index or the cast.
                 inoutId = (String) event.data[0];
@@ -126,7 +126,7 @@ public class StockInReceiverToBeConfirmdListFragment extends Fragment implements
                 driverPhone = (String) event.data[2];
                 doSearchFilter();
                 break;
-            case 24:
+            case MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH:
                 setParam();
                 break;
         }
@@ -323,7 +323,7 @@ public class StockInReceiverToBeConfirmdListFragment extends Fragment implements
                             }
                             // A token error posts MessageEvent(22) and skips all list handling.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

@@ -185,7 +185,7 @@ public class StockOutAccessControlFilterFragment extends Fragment implements Vie
                         mPopupKeyboard.dismiss(getActivity());
                     }
                     //发送空数据则取消筛选搜索
-                    EventBus.getDefault().post(new MessageEvent(2,
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_OUT_ACCESS_CARD_FILTER,
                             "",
                             "",
                             ""));
@@ -204,7 +204,7 @@ public class StockOutAccessControlFilterFragment extends Fragment implements Vie
                     // Values are trimmed. An empty field is sent as "" and is not dropped.
                     firstText = et01.getText().toString().trim();
                     secondText = et02.getText().toString().trim();
-                    EventBus.getDefault().post(new MessageEvent(2,
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_OUT_ACCESS_CARD_FILTER,
                             firstText,    //出库单ID
                             secondText,   //收货公司
                             plateNumber));//车牌号

@@ -97,7 +97,7 @@ public class StockOutAccessControlFragment extends Fragment implements BaseQuick
         switch (event.msgType) {
             // msgType 26 triggers a refresh after 500 ms. Like any refresh, it goes through
             // onRefresh and so clears the filter.
-            case 26:
+            case MessageEvent.TYPE_ACCESS_CARD_AGAIN_SUBSCRIBE_REFRASH:
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -105,7 +105,7 @@ public class StockOutAccessControlFragment extends Fragment implements BaseQuick
                     }
                 }, 500);
                 break;
-            case 2:   //接收筛选条件
+            case MessageEvent.TYPE_STOCK_OUT_ACCESS_CARD_FILTER:   //接收筛选条件
                 // Casts assume the three payload items are Strings in the order ID, company,
                 // plate, matching the filter fragment's post.
                 stockOutdetailId = (String) event.data[0];
@@ -239,7 +239,7 @@ public class StockOutAccessControlFragment extends Fragment implements BaseQuick
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        EventBus.getDefault().post(new MessageEvent(22));// Token失效
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));// Token失效
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);

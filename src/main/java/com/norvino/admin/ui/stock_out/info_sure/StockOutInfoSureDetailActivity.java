@@ -242,7 +242,7 @@ public class StockOutInfoSureDetailActivity extends BaseActivity<StockOutInfoSur
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
         // session expired
-        if (messageEvent.msgType == 22) {
+        if (messageEvent.msgType == MessageEvent.TYPE_TOKEN_BE_OVERDUE) {
             PushSwitch.closePush(this);
             // Both logout branches reset the same fixed set of session keys and keep other
             // preferences, unlike exitLoginApp, which clears everything.
@@ -275,7 +275,7 @@ public class StockOutInfoSureDetailActivity extends BaseActivity<StockOutInfoSur
             });
 
         // account logged in elsewhere
-        } else if (messageEvent.msgType == 29) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_SINGLE_DEVICE_LOGIN) {
             PushSwitch.closePush(this);
             SPUtils.getInstance().put("is_init_db", false);
             SPUtils.getInstance().put("token", "");
@@ -317,37 +317,37 @@ public class StockOutInfoSureDetailActivity extends BaseActivity<StockOutInfoSur
                 }
             });
 
-        } else if (messageEvent.msgType == 30) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_WORK_BEGIN_STOCK_IN) {
             // Each type maps to one screen and a fixed pair of codes. The second code is "00" for
             // types 30 to 38, "01" for 39 to 41, and "02" for 42 to 44.
             StockInActivity.start(StockOutInfoSureDetailActivity.this, "011", "00");
-        } else if (messageEvent.msgType == 31) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT) {
             StockOutActivity.start(StockOutInfoSureDetailActivity.this, "003", "00");
-        } else if (messageEvent.msgType == 32) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE) {
             StockHouseActivity.start(StockOutInfoSureDetailActivity.this, "007", "00");
-        } else if (messageEvent.msgType == 33) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN) {
             StockInActivity.start(StockOutInfoSureDetailActivity.this, "009", "00");
-        } else if (messageEvent.msgType == 34) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT) {
             StockOutActivity.start(StockOutInfoSureDetailActivity.this, "001", "00");
-        } else if (messageEvent.msgType == 35) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE) {
             StockHouseActivity.start(StockOutInfoSureDetailActivity.this, "006", "00");
-        } else if (messageEvent.msgType == 36) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_SURE_STOCK_IN) {
             StockInActivity.start(StockOutInfoSureDetailActivity.this, "013", "00");
-        } else if (messageEvent.msgType == 37) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_SURE_STOCK_OUT) {
             StockOutActivity.start(StockOutInfoSureDetailActivity.this, "004", "00");
-        } else if (messageEvent.msgType == 38) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE) {
             StockHouseActivity.start(StockOutInfoSureDetailActivity.this, "008", "00");
-        } else if (messageEvent.msgType == 39) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN) {
             StockInActivity.start(StockOutInfoSureDetailActivity.this, "011", "01");
-        } else if (messageEvent.msgType == 40) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT) {
             StockOutActivity.start(StockOutInfoSureDetailActivity.this, "003", "01");
-        } else if (messageEvent.msgType == 41) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE) {
             StockHouseActivity.start(StockOutInfoSureDetailActivity.this, "007", "01");
-        } else if (messageEvent.msgType == 42) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_TALLY_STOCK_IN) {
             StockInActivity.start(StockOutInfoSureDetailActivity.this, "011", "02");
-        } else if (messageEvent.msgType == 43) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_TALLY_STOCK_OUT) {
             StockOutActivity.start(StockOutInfoSureDetailActivity.this, "003", "02");
-        } else if (messageEvent.msgType == 44) {
+        } else if (messageEvent.msgType == MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE) {
             StockHouseActivity.start(StockOutInfoSureDetailActivity.this, "007", "02");
         }
     }

@@ -93,7 +93,7 @@ public class StockOutInfoSureDetailActualGoodsFragment extends Fragment implemen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
-        if (messageEvent.msgType == 8) {
+        if (messageEvent.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             inoutId = (String) messageEvent.data[0];
             driverPlateNo = (String) messageEvent.data[1];
             driverPhone = (String) messageEvent.data[2];
@@ -289,7 +289,7 @@ public class StockOutInfoSureDetailActualGoodsFragment extends Fragment implemen
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                                 smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore();
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

@@ -95,7 +95,7 @@ public class StockOutInfoSureDetailBese extends BaseLazyFragment<QualityInspecti
                 if (stockOutInfoSureChange.getStatus() == 200){
                     if (getActivity() != null)
                         getActivity().finish();
-                    EventBus.getDefault().post(new MessageEvent(27));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_INFO_SURE_REFRASH));
                 }else {
                     StyleableToast.makeText(getActivity(), "提交失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                 }

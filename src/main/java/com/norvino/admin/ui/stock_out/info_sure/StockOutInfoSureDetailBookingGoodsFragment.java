@@ -92,7 +92,7 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
         // data must hold three Strings in the order id, plate number, phone; any other element
         // type fails the cast. The search restarts at page 1 with these filters.
-        if (messageEvent.msgType == 8){
+        if (messageEvent.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER){
             inoutId = (String) messageEvent.data[0];
             driverPlateNo = (String) messageEvent.data[1];
             driverPhone = (String) messageEvent.data[2];
@@ -296,7 +296,7 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {//token失效
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);

@@ -78,7 +78,7 @@ public class StockOutInfoSureDetailReservationFragment extends Fragment implemen
     public void onDataEvent(@NonNull final MessageEvent messageEvent) {
         switch (messageEvent.msgType) {
             // filter conditions confirmed
-            case 8: {
+            case MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER: {
                 // The sender must put three Strings in this order: inoutId, plate number, phone.
                 // Each is cast, so any other type fails here.
                 inoutId = (String) messageEvent.data[0];
@@ -313,7 +313,7 @@ public class StockOutInfoSureDetailReservationFragment extends Fragment implemen
                             // MessageEvent(22) is posted.
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         }
                     }
 

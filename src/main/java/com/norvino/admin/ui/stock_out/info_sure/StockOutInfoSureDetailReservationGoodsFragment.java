@@ -291,7 +291,7 @@ public class StockOutInfoSureDetailReservationGoodsFragment extends Fragment imp
                             // MessageEvent(22) is posted.
                             smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.finishLoadMore();
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         }
                     }
 

@@ -86,7 +86,7 @@ public class StockOutInfoSureFilterFragment extends Fragment implements View.OnT
                 KeyboardUtils.hideSoftInput(etOrderNo);
                 // Type 3 with empty strings makes the list reload with no order-number or company
                 // filter.
-                EventBus.getDefault().post(new MessageEvent(3, "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_OUT_INFO_SURE_FILTER, "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok:
@@ -96,7 +96,7 @@ public class StockOutInfoSureFilterFragment extends Fragment implements View.OnT
                 companyName = etCompanyName.getText().toString().trim();
                 // orderNo goes in data[0] and companyName in data[1]; the list fragment reads them
                 // in that order.
-                EventBus.getDefault().post(new MessageEvent(3, orderNo, companyName));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_OUT_INFO_SURE_FILTER, orderNo, companyName));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.LL_bottom:

@@ -102,12 +102,12 @@ public class StockOutInfoSureFragment extends Fragment implements BaseQuickAdapt
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
             // Posted by StockOutInfoSureFilterFragment. Empty strings clear the filter.
-            case 3:
+            case MessageEvent.TYPE_STOCK_OUT_INFO_SURE_FILTER:
                 orderNo = ((String) event.data[0]);
                 companyName = ((String) event.data[1]);
                 doSearchFilter();
                 break;
-            case 27:
+            case MessageEvent.TYPE_INFO_SURE_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
             default:
@@ -227,7 +227,7 @@ public class StockOutInfoSureFragment extends Fragment implements BaseQuickAdapt
                     }
 
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         showLoadFailed();
                         return;
                     }

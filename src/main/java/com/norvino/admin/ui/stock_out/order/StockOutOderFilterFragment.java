@@ -106,7 +106,7 @@ public class StockOutOderFilterFragment extends Fragment implements View.OnTouch
             // posting anything.
             case R.id.siftings_quxiao://取消
                 KeyboardUtils.hideSoftInput(et01);
-                EventBus.getDefault().post(new MessageEvent(1, "", "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_OUT_ORDER_FILTER, "", "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok://确定
@@ -134,7 +134,7 @@ public class StockOutOderFilterFragment extends Fragment implements View.OnTouch
                 } else if (statusName.equals("审核驳回")) {
                     Orderstatus = "9";
                 }
-                EventBus.getDefault().post(new MessageEvent(1, text01, text02,Orderstatus));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_OUT_ORDER_FILTER, text01, text02,Orderstatus));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.tv_choose:

@@ -215,12 +215,12 @@ public class StockOutOrderDetailActivity extends BaseActivity<StockOutOrderDetai
     public void onDataEvent(@NonNull MessageEvent event) {
         // Unknown message types are ignored.
         switch (event.msgType) {
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 mSwipeBackHelper.backward();
                 break;
             // Session expiry: resets the stored login state, shows a toast, then restarts the app
             // from its launcher activity.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(StockOutOrderDetailActivity.this);
                 // These keys are reset before the restart so that the relaunched app starts logged
                 // out.
@@ -253,53 +253,53 @@ public class StockOutOrderDetailActivity extends BaseActivity<StockOutOrderDetai
                 break;
 
             // 按消息类型打开对应页面
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(StockOutOrderDetailActivity.this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(StockOutOrderDetailActivity.this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutOrderDetailActivity.this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(StockOutOrderDetailActivity.this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(StockOutOrderDetailActivity.this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutOrderDetailActivity.this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(StockOutOrderDetailActivity.this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(StockOutOrderDetailActivity.this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutOrderDetailActivity.this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(StockOutOrderDetailActivity.this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(StockOutOrderDetailActivity.this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutOrderDetailActivity.this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(StockOutOrderDetailActivity.this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(StockOutOrderDetailActivity.this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(StockOutOrderDetailActivity.this, "007", "02");
                 break;
             // Same reset as case 22, but the restart waits for the user to confirm the dialog.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(StockOutOrderDetailActivity.this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");

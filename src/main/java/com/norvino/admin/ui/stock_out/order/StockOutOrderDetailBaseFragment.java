@@ -208,7 +208,7 @@ public class StockOutOrderDetailBaseFragment extends BaseLazyFragment<StockOutOr
                                         // Token errors post event 22 and stop, so neither the
                                         // success toast nor finish runs.
                                         if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                            EventBus.getDefault().post(new MessageEvent(22));
+                                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                             return;
                                         }
                                         // Only status 200 shows the toast, closes the screen and
@@ -221,7 +221,7 @@ public class StockOutOrderDetailBaseFragment extends BaseLazyFragment<StockOutOr
                                             if (getActivity()!=null){
                                                 getActivity().finish();
                                             }
-                                            EventBus.getDefault().post(new MessageEvent(25));
+                                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH));
                                         } else {
                                             StyleableToast.makeText(App.getInstance().getBaseContext(), "操作失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
                                         }

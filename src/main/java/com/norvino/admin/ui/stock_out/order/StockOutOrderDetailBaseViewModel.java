@@ -58,7 +58,7 @@ public class StockOutOrderDetailBaseViewModel extends BaseViewModel {
                                 showDialog.setValue(false);
                                 if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                     showDialog.setValue(false);
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     // Observers of error receive the server message, while event
                                     // 22 is handled elsewhere.
                                     error.setValue(bean.getMessage());
@@ -99,7 +99,7 @@ public class StockOutOrderDetailBaseViewModel extends BaseViewModel {
                                 showDialog.setValue(false);
                                 if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                     showDialog.setValue(false);
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     error.setValue(bean.getMessage());
                                 }else{
                                     mBean.setValue(bean);
@@ -139,7 +139,7 @@ public class StockOutOrderDetailBaseViewModel extends BaseViewModel {
                                 showDialog.setValue(false);
                                 if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                     showDialog.setValue(false);
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     error.setValue(bean.getErrmsg());
                                 }else{
                                     mFinishBean.setValue(bean);
@@ -179,7 +179,7 @@ public class StockOutOrderDetailBaseViewModel extends BaseViewModel {
                                 showDialog.setValue(false);
                                 if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                     showDialog.setValue(false);
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     error.setValue(bean.getErrmsg());
                                 }else{
                                     mFinishHouseBean.setValue(bean);

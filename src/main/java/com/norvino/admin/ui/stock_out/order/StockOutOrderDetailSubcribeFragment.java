@@ -96,7 +96,7 @@ public class StockOutOrderDetailSubcribeFragment extends Fragment implements Bas
         // Type 8 must carry three Strings in data[0..2]: inoutId, plate number, phone. Any other
         // element type fails the cast.
         switch (event.msgType) {
-            case 8:   // 条件查询
+            case MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER:   // 条件查询
                 inoutId = (String) event.data[0];
                 driverPlateNo = (String) event.data[1];
                 driverPhone = (String) event.data[2];
@@ -295,7 +295,7 @@ public class StockOutOrderDetailSubcribeFragment extends Fragment implements Bas
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
 

@@ -98,16 +98,16 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
     public void onDataEvent(@NonNull MessageEvent event) {
         // Type 1 must carry three Strings in data[0..2]: order number, company, order status.
         switch (event.msgType) {
-            case 1:   // 条件查询
+            case MessageEvent.TYPE_STOCK_OUT_ORDER_FILTER:   // 条件查询
                 stockOutManageOrderNo = (String) event.data[0];
                 stockOutManageCompany = (String) event.data[1];
                 stockOutOrderStatus = (String) event.data[2];
                 doSearchFilter();
                 break;
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
             // 16 and 25 both reload through autoRefresh, which runs onRefresh and so also clears
             // the filters.
-            case 25:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
             default:
@@ -255,7 +255,7 @@ public class StockOutOrderFragment extends Fragment implements BaseQuickAdapter.
 
                     // On a token error, posts event 22 and leaves the list untouched.
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
 

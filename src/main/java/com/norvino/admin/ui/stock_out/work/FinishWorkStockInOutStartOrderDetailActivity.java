@@ -172,7 +172,7 @@ public class FinishWorkStockInOutStartOrderDetailActivity extends BaseActivity<S
         switch (event.msgType) {
             // The user was logged in elsewhere. The session keys are cleared first, then a
             // non-cancelable dialog is shown, and the app restarts only after the user confirms.
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 //1.关闭推送
                 PushSwitch.closePush(FinishWorkStockInOutStartOrderDetailActivity.this);
                 //2.清除数据
@@ -219,7 +219,7 @@ public class FinishWorkStockInOutStartOrderDetailActivity extends BaseActivity<S
                 break;
             // The session has expired. This clears the same keys as case 29 but only shows a
             // toast, then restarts without waiting for the user.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 //1.关闭推送
                 PushSwitch.closePush(FinishWorkStockInOutStartOrderDetailActivity.this);
                 //2.清除数据
@@ -252,54 +252,54 @@ public class FinishWorkStockInOutStartOrderDetailActivity extends BaseActivity<S
             // Cases 30 to 44 open a list screen with fixed code pairs that are passed on
             // unchanged. Cases 39 to 44 repeat codes from 30 to 32 with "01" or "02" as the second
             // argument.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
 
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
             // Goes back the same way as the title bar's left button.
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 mSwipeBackHelper.backward();
                 break;
         }
@@ -377,7 +377,7 @@ public class FinishWorkStockInOutStartOrderDetailActivity extends BaseActivity<S
                                 // A token error is rebroadcast as event 22, which this activity
                                 // handles itself by clearing the session and restarting the app.
                                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     return;
                                 }
 
@@ -388,7 +388,7 @@ public class FinishWorkStockInOutStartOrderDetailActivity extends BaseActivity<S
                                     //销毁本页面
                                     FinishWorkStockInOutStartOrderDetailActivity.this.finish();
                                     //通知上一页面刷新
-                                    EventBus.getDefault().post(new MessageEvent(24));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH));
                                 } else {
                                     StyleableToast.makeText(App.getInstance().getBaseContext(), response.body().getErrmsg(), Toast.LENGTH_SHORT, R.style.error_toast).show();
                                 }

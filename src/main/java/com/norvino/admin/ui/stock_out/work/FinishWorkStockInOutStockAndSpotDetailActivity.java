@@ -175,11 +175,11 @@ public class FinishWorkStockInOutStockAndSpotDetailActivity extends BaseActivity
         // Cases 30 to 44 each open one of three screens with a fixed pair of codes. Only the codes
         // differ between cases.
         switch (messageEvent.msgType) {
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 mSwipeBackHelper.backward();
                 break;
             // Session expired: clear the login state and restart the app
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 PushSwitch.closePush(this);
                 // The same login keys are reset in case 29. Keep the two lists in step.
                 SPUtils.getInstance().put("is_init_db", false);
@@ -213,7 +213,7 @@ public class FinishWorkStockInOutStockAndSpotDetailActivity extends BaseActivity
                 });
                 break;
             // Logged in elsewhere: clear the login state and ask before restarting
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -252,68 +252,68 @@ public class FinishWorkStockInOutStockAndSpotDetailActivity extends BaseActivity
                     }
                 });
                 break;
-            case 30: {
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN: {
                 StockInActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "011", "00");
                 break;
             }
-            case 31: {
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT: {
                 StockOutActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "003", "00");
                 break;
             }
-            case 32: {
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE: {
                 StockHouseActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "007", "00");
                 break;
             }
 
-            case 33: {
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN: {
                 StockInActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "009", "00");
                 break;
             }
-            case 34: {
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT: {
                 StockOutActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "001", "00");
                 break;
             }
-            case 35: {
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE: {
                 StockHouseActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "006", "00");
                 break;
             }
 
-            case 36: {
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN: {
                 StockInActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "013", "00");
                 break;
             }
-            case 37: {
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT: {
                 StockOutActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "004", "00");
                 break;
             }
-            case 38: {
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE: {
                 StockHouseActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "008", "00");
                 break;
             }
 
 
-            case 39: {
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN: {
                 StockInActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "011", "01");
                 break;
             }
-            case 40: {
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT: {
                 StockOutActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "003", "01");
                 break;
             }
-            case 41: {
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE: {
                 StockHouseActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "007", "01");
                 break;
             }
 
-            case 42: {
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN: {
                 StockInActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "011", "02");
                 break;
             }
-            case 43: {
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT: {
                 StockOutActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "003", "02");
                 break;
             }
-            case 44: {
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE: {
                 StockHouseActivity.start(FinishWorkStockInOutStockAndSpotDetailActivity.this, "007", "02");
                 break;
             }
@@ -419,7 +419,7 @@ public class FinishWorkStockInOutStockAndSpotDetailActivity extends BaseActivity
                                     // A token error is turned into event 22, which this screen
                                     // handles as an expired session.
                                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                        EventBus.getDefault().post(new MessageEvent(22));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                     } else {
                                         // On status 200 the screen finishes before event 24 is
                                         // posted, so only other subscribers act on it. Any other
@@ -427,7 +427,7 @@ public class FinishWorkStockInOutStockAndSpotDetailActivity extends BaseActivity
                                         if (response.body().getStatus() == 200) {
                                             StyleableToast.makeText(App.getInstance().getBaseContext(), "操作成功", Toast.LENGTH_SHORT, R.style.normal_toast).show();
                                             finish();
-                                            EventBus.getDefault().post(new MessageEvent(24));
+                                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH));
                                         } else {
                                             StyleableToast.makeText(App.getInstance().getBaseContext(), response.body().getErrmsg(), Toast.LENGTH_SHORT, R.style.error_toast).show();
                                         }

@@ -93,14 +93,14 @@ public class StockOutReceiverCompletedListFragment extends Fragment implements B
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 8:
+            case MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER:
                 //更新搜索条件
                 inoutId = (String) event.data[0];
                 driverPlateNo = (String) event.data[1];
                 driverPhone = (String) event.data[2];
                 doSearchFilter();
                 break;
-            case 24:
+            case MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH:
                 setParam();
                 break;
             default:
@@ -315,7 +315,7 @@ public class StockOutReceiverCompletedListFragment extends Fragment implements B
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())){
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     }else {
                         loadDataLayout.setVisibility(View.VISIBLE);
                         smartRefreshLayout.finishRefresh();

@@ -202,7 +202,7 @@ public class StockOutReceiverDetailDispatchFragment extends BaseLazyFragment<Sto
                                     return;
                                 }
                                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())){
-                                    EventBus.getDefault().post(new MessageEvent(22));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 }else {
                                     if (response.body().getStatus() == 200) {
                                         StyleableToast.makeText(App.getInstance().getBaseContext(), "操作成功", Toast.LENGTH_SHORT, R.style.normal_toast).show();
@@ -210,7 +210,7 @@ public class StockOutReceiverDetailDispatchFragment extends BaseLazyFragment<Sto
                                         if (getActivity() != null) {
                                             getActivity().finish();
                                         }
-                                        EventBus.getDefault().post(new MessageEvent(24));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH));
                                     } else {
                                         StyleableToast.makeText(App.getInstance().getBaseContext(), response.body().getErrmsg(), Toast.LENGTH_SHORT, R.style.error_toast).show();
                                     }

@@ -55,7 +55,7 @@ public class StockOutReceiverDetailViewModel extends BaseViewModel {
                         // server message instead of publishing the data. Any other status
                         // publishes the whole response.
                         if(HttpsRequestCodeUtils.doTokenError(stockOutDispatchInfo.getStatus())){
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
 
                             error.setValue(stockOutDispatchInfo.getMessage());
                         }else{
@@ -89,7 +89,7 @@ public class StockOutReceiverDetailViewModel extends BaseViewModel {
                     public void accept(@NonNull ForkliftOperatorBean forkliftOperatorBean) throws Exception {
                         showDialog.setValue(false);
                         if(HttpsRequestCodeUtils.doTokenError(forkliftOperatorBean.getStatus())){
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(forkliftOperatorBean.getMessage());
                         }else{
                             mForkliftOperatorBean.setValue(forkliftOperatorBean);

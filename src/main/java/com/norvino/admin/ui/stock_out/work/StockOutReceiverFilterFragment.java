@@ -178,7 +178,7 @@ public class StockOutReceiverFilterFragment extends Fragment implements View.OnT
                     return;
                 }
                 // The posted values are trimmed text, plus the completed plate or "".
-                EventBus.getDefault().post(new MessageEvent(8,str01,str02,str03));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER,str01,str02,str03));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
 
@@ -189,7 +189,7 @@ public class StockOutReceiverFilterFragment extends Fragment implements View.OnT
                 }
                 // Cancel posts event 8 with all three values empty, unlike LL_bottom, which posts
                 // nothing.
-                EventBus.getDefault().post(new MessageEvent(8,"","",""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER,"","",""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }

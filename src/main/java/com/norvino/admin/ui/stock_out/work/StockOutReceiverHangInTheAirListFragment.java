@@ -105,7 +105,7 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 8:
+            case MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER:
                 // Message 8 carries three Strings in this order: work id, plate number, phone. The
                 // filtered search restarts at page 1.
                 inoutId = (String) event.data[0];
@@ -113,7 +113,7 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
                 driverPhone = (String) event.data[2];
                 doSearchFilter();
                 break;
-            case 24:
+            case MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH:
                 setParam();
                 break;
         }
@@ -298,7 +298,7 @@ public class StockOutReceiverHangInTheAirListFragment extends Fragment implement
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                                 smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore();
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

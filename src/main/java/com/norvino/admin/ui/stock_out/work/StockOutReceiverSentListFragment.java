@@ -96,7 +96,7 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
         switch (messageEvent.msgType) {
-            case 8:
+            case MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER:
                 // The data array is read in the fixed order inout id, plate number, phone, and
                 // each entry is cast to String.
                 inoutId = (String) messageEvent.data[0];
@@ -106,7 +106,7 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
                     doSearchFilter();
                 }
                 break;
-            case 24:
+            case MessageEvent.TYPE_STOCK_IN_WORK_INFO_STATUS_REFRASH:
                 setParam();
                 break;
         }
@@ -290,7 +290,7 @@ public class StockOutReceiverSentListFragment extends Fragment implements BaseQu
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         // A token error skips all list updates and is only reported through the
                         // event bus.
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                         if (page > 1) {

@@ -86,7 +86,7 @@ public class StockOutWorkReceiverDetailBookingFragment extends Fragment implemen
     public void onDataEvent(@NonNull MessageEvent event) {
         // data must hold three Strings in this order: inoutId, plate number, phone. They are kept
         // as the filter for following requests.
-        if (event.msgType == 8) {
+        if (event.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             inoutId = (String) event.data[0];
             driverPlateNo = (String) event.data[1];
             driverPhone = (String) event.data[2];
@@ -268,7 +268,7 @@ public class StockOutWorkReceiverDetailBookingFragment extends Fragment implemen
                             if (status) {
                                 smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore();
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

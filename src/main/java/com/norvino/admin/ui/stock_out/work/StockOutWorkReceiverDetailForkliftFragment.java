@@ -115,7 +115,7 @@ public class StockOutWorkReceiverDetailForkliftFragment extends Fragment impleme
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
-        if (event.msgType == 8) {
+        if (event.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             inoutId = (String) event.data[0];
             driverPlateNo = (String) event.data[1];
             driverPhone = (String) event.data[2];
@@ -311,7 +311,7 @@ public class StockOutWorkReceiverDetailForkliftFragment extends Fragment impleme
                             // A token error posts type 22 and returns, leaving the list and the
                             // status as they were.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

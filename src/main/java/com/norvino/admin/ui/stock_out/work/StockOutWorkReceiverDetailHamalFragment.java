@@ -114,7 +114,7 @@ public class StockOutWorkReceiverDetailHamalFragment extends Fragment implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
-        if (event.msgType == 8) {
+        if (event.msgType == MessageEvent.TYPE_STOCK_OUT_RECEIVER_SENT_FILTER) {
             inoutId = (String) event.data[0];
             driverPlateNo = (String) event.data[1];
             driverPhone = (String) event.data[2];
@@ -309,7 +309,7 @@ public class StockOutWorkReceiverDetailHamalFragment extends Fragment implements
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                                 smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore();
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

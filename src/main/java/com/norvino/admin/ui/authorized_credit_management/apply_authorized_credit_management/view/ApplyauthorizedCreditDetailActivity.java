@@ -163,7 +163,7 @@ public class ApplyauthorizedCreditDetailActivity extends BaseActivity<Applyautho
         switch (event.msgType) {
             // Local login state is reset first, so whatever happens to the dialog, the app
             // relaunches logged out.
-            case 29: {
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN: {
                 // 重复登录
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -211,7 +211,7 @@ public class ApplyauthorizedCreditDetailActivity extends BaseActivity<Applyautho
             break;
             // Same reset as code 29, but the user only gets a toast instead of a blocking dialog,
             // and the relaunch follows without any tap.
-            case 22: {
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE: {
                 // token过期 退出重新登录
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -242,55 +242,55 @@ public class ApplyauthorizedCreditDetailActivity extends BaseActivity<Applyautho
             break;
             // Closes this screen with the swipe-back animation, the same as the title bar's left
             // button.
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 mSwipeBackHelper.backward();
                 break;
             // Codes 30 to 44 each open one stock screen with two codes passed through unchanged.
             // 30 to 38 pass "00" as the second code; 39 to 41 and 42 to 44 reuse the first codes
             // of 30 to 32 with "01" and "02".
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
         }

@@ -146,14 +146,14 @@ public class ApplyauthorizedCreditFilterFragment extends Fragment implements Vie
                 }
                 // Argument order is keyword, type code, status code; subscribers to code 45 read
                 // them in that order.
-                EventBus.getDefault().post(new MessageEvent(45, str01, str04, str05));//拿到内容发送给eventbus, 通过eventbus把内容给你的界面
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_APPLY_AUTHORIZED_CREDIT_FILTER, str01, str04, str05));//拿到内容发送给eventbus, 通过eventbus把内容给你的界面
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
 
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);//設置鍵盤是否消失
                 // Cancel sends code 45 with all fields empty, so the receiver clears its filter.
-                EventBus.getDefault().post(new MessageEvent(45, "", "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_APPLY_AUTHORIZED_CREDIT_FILTER, "", "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             // Tapping the bottom area closes the panel without posting anything, so the previous

@@ -105,7 +105,7 @@ public class ApplyauthorizedCreditFragment extends Fragment implements BaseQuick
     public void onDataEvent(@NonNull MessageEvent messageEvent) {
         switch (messageEvent.msgType) {
             //筛选条件
-            case 45:
+            case MessageEvent.TYPE_APPLY_AUTHORIZED_CREDIT_FILTER:
                 creditName = (String) messageEvent.data[0];
                 creditType = (String) messageEvent.data[1];
                 state = (String) messageEvent.data[2];
@@ -254,7 +254,7 @@ public class ApplyauthorizedCreditFragment extends Fragment implements BaseQuick
                     loadDataLayout.setVisibility(View.VISIBLE);
                     loadDataLayout.setStatus(13);
                     // Message 22 makes the activities clear the stored login and restart the app.
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     return;
                 }
                 loadDataLayout.setVisibility(View.VISIBLE);

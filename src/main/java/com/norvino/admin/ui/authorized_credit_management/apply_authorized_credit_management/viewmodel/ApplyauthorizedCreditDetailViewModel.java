@@ -49,7 +49,7 @@ public class ApplyauthorizedCreditDetailViewModel extends BaseViewModel {
                                    // handled here and not in the error consumer.
                                    if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                        showDialog.setValue(false);
-                                       EventBus.getDefault().post(new MessageEvent(22));
+                                       EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                        error.setValue(bean.getMessage());
                                    } else {
                                        mBean.setValue(bean);

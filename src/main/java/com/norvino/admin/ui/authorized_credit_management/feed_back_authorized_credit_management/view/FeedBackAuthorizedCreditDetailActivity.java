@@ -137,10 +137,10 @@ public class FeedBackAuthorizedCreditDetailActivity extends BaseActivity<FeedBac
     @Override
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 16://返回
+            case MessageEvent.TYPE_STOCK_REJECT://返回
                 mSwipeBackHelper.backward();
                 break;
-            case 22://会话过期
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE://会话过期
                 // This cleanup matches case 29 key for key. Keep the two lists in step when adding
                 // or removing preferences.
                 PushSwitch.closePush(this);
@@ -173,7 +173,7 @@ public class FeedBackAuthorizedCreditDetailActivity extends BaseActivity<FeedBac
                     }
                 });
                 break;
-            case 29://退出登录
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN://退出登录
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
                 SPUtils.getInstance().put("token", "");
@@ -215,49 +215,49 @@ public class FeedBackAuthorizedCreditDetailActivity extends BaseActivity<FeedBac
                 break;
             // Cases 30 to 44 each open one stock screen with a fixed pair of arguments. Each
             // message type maps to exactly one pair.
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
             default:

@@ -93,7 +93,7 @@ public class FeedBackAuthorizedCreditFilterFragment extends Fragment implements 
             // fields are blank.
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);
-                EventBus.getDefault().post(new MessageEvent(46, "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_FEED_BACK_AUTHORIZED_CREDIT_FILTER, "", ""));
                 this.getActivity().getSupportFragmentManager().popBackStack();
                 break;
             // Tapping the bottom area closes the overlay without posting any event.
@@ -106,7 +106,7 @@ public class FeedBackAuthorizedCreditFilterFragment extends Fragment implements 
                 // Input is trimmed, so whitespace-only input is sent as "".
                 text01 = et01.getText().toString().trim();
                 text02 = et02.getText().toString().trim();
-                EventBus.getDefault().post(new MessageEvent(46, text01, text02));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_FEED_BACK_AUTHORIZED_CREDIT_FILTER, text01, text02));
                 this.getActivity().getSupportFragmentManager().popBackStack();
                 break;
             default:

@@ -112,13 +112,13 @@ public class FeedBackAuthorizedCreditFragment extends Fragment implements BaseQu
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 25:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 46:
+            case MessageEvent.TYPE_FEED_BACK_AUTHORIZED_CREDIT_FILTER:
                 // filter conditions: id and name
                 authorizedId = (String) event.data[0];
                 authorizedName = (String) event.data[1];
@@ -267,7 +267,7 @@ public class FeedBackAuthorizedCreditFragment extends Fragment implements BaseQu
                             smartRefreshLayout.finishLoadMore();
                             loadDataLayout.setVisibility(View.VISIBLE);
                             loadDataLayout.setStatus(13);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             return;
                         }
                         loadDataLayout.setVisibility(View.VISIBLE);

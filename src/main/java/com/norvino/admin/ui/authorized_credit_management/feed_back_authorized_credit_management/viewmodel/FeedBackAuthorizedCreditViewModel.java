@@ -46,7 +46,7 @@ public class FeedBackAuthorizedCreditViewModel extends BaseViewModel {
                                    // server message to error. mFeedbackDetail is left unchanged in
                                    // that case.
                                    if (HttpsRequestCodeUtils.doTokenError(authorizedCreditDetailInfoResponseBean.getStatus())) {
-                                       EventBus.getDefault().post(new MessageEvent(22));
+                                       EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                        error.setValue(authorizedCreditDetailInfoResponseBean.getMessage());
                                    } else {
                                        mFeedbackDetail.setValue(authorizedCreditDetailInfoResponseBean);
@@ -85,7 +85,7 @@ public class FeedBackAuthorizedCreditViewModel extends BaseViewModel {
                                    // On a token error the event is posted and mFeedbackApplyDetail
                                    // is not updated.
                                    if (HttpsRequestCodeUtils.doTokenError(authorizedCreditApplyDetailInfoResponseBean.getStatus())) {
-                                       EventBus.getDefault().post(new MessageEvent(22));
+                                       EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                        error.setValue(authorizedCreditApplyDetailInfoResponseBean.getMessage());
                                    } else {
                                        mFeedbackApplyDetail.setValue(authorizedCreditApplyDetailInfoResponseBean);

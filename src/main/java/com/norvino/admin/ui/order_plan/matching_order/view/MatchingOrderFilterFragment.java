@@ -94,7 +94,7 @@ public class MatchingOrderFilterFragment  extends Fragment implements View.OnTou
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel still posts type 50, but with three empty strings, so the list reloads
                 // with no filter conditions.
-                EventBus.getDefault().post(new MessageEvent(50,"","",""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_MATCHING_ORDER_FILTER,"","",""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok:
@@ -105,7 +105,7 @@ public class MatchingOrderFilterFragment  extends Fragment implements View.OnTou
                 // Event type 50 carries order number, business name and carrier name in this
                 // order. MatchingOrderFragment reads them as data[0], data[1] and data[2] and
                 // reloads from page 1.
-                EventBus.getDefault().post(new MessageEvent(50,text01,text02,text03));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_MATCHING_ORDER_FILTER,text01,text02,text03));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             // Tapping the bottom area closes the panel without posting, so the list keeps its

@@ -102,15 +102,15 @@ public class MatchingOrderFragment extends Fragment implements
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
             // Types 16 and 25 both go through onRefresh, which also drops any active filter.
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 25:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
             // Filter conditions come from MatchingOrderFilterFragment as three Strings.
             // doSearchFilter keeps them for paging, whereas onRefresh clears them.
-            case 50:
+            case MessageEvent.TYPE_MATCHING_ORDER_FILTER:
                 //筛选条件
                 orderNo = (String) event.data[0];
                 business_name = (String) event.data[1];
@@ -263,7 +263,7 @@ public class MatchingOrderFragment extends Fragment implements
                 }
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                     //token过期，重新登录
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     return;
                 }
                 loadDataLayout.setVisibility(View.VISIBLE);

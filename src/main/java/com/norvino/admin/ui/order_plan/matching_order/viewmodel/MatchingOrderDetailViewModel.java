@@ -51,7 +51,7 @@ public class MatchingOrderDetailViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         //Token过期或退出超时
                         if (HttpsRequestCodeUtils.doTokenError(data.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(data.getErrmsg());
                             return;
                         }
@@ -88,7 +88,7 @@ public class MatchingOrderDetailViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         //Token过期或退出超时
                         if (HttpsRequestCodeUtils.doTokenError(data.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(data.getErrmsg());
                             return;
                         }
@@ -119,7 +119,7 @@ public class MatchingOrderDetailViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         //Token过期或退出超时
                         if (HttpsRequestCodeUtils.doTokenError(data.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(data.getErrmsg());
                             return;
                         }
@@ -150,7 +150,7 @@ public class MatchingOrderDetailViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         //Token过期或退出超时
                         if (HttpsRequestCodeUtils.doTokenError(data.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(data.getErrmsg());
                             return;
                         }
@@ -181,7 +181,7 @@ public class MatchingOrderDetailViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         //Token过期或退出超时
                         if (HttpsRequestCodeUtils.doTokenError(data.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(data.getErrmsg());
                             return;
                         }

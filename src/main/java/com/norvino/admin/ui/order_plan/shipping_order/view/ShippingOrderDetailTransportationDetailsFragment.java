@@ -84,7 +84,7 @@ public class ShippingOrderDetailTransportationDetailsFragment extends Fragment i
         switch (msgType) {
             // Type 51 is what ShippingOrderFilterFragment posts on OK or cancel. It is received
             // but not acted on here.
-            case 51:
+            case MessageEvent.TYPE_SHIPPING_ORDER_FILTER:
                 //筛选订单
                 break;
 

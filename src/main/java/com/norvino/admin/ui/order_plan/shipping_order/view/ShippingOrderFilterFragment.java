@@ -89,7 +89,7 @@ public class ShippingOrderFilterFragment extends Fragment implements View.OnTouc
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel sends type 51 with two empty strings, the same payload as OK with both
                 // fields blank.
-                EventBus.getDefault().post(new MessageEvent(51, "", ""));   //发送数据给其他界面
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_SHIPPING_ORDER_FILTER, "", ""));   //发送数据给其他界面
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok:
@@ -97,7 +97,7 @@ public class ShippingOrderFilterFragment extends Fragment implements View.OnTouc
                 // Input is trimmed, so whitespace-only entries are sent as "".
                 text01 = et01.getText().toString().trim();
                 text02 = et02.getText().toString().trim();
-                EventBus.getDefault().post(new MessageEvent(51, text01, text02));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_SHIPPING_ORDER_FILTER, text01, text02));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             // Tapping the bottom area closes the overlay without posting any event.

@@ -91,18 +91,18 @@ public class ShippingOrderFragment extends Fragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 51:
+            case MessageEvent.TYPE_SHIPPING_ORDER_FILTER:
                 // data[0] is read as the order number and data[1] as the business name, and both
                 // are sent as filters on the reload.
                 orderNo = (String) event.data[0];
                 businessName = (String) event.data[1];
                 doSearchFilter();
                 break;
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 // 刷新页面
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 25:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
             default:
@@ -231,7 +231,7 @@ public class ShippingOrderFragment extends Fragment implements
                             }
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                                 //token 过期
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ public class ShippingOrderDetailViewModel extends BaseViewModel {
                             // error, leaving the response LiveData unchanged.
                             if (HttpsRequestCodeUtils.doTokenError(response.getStatus())) {
                                 //token 过期
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 error.setValue(response.getErrmsg());
                                 return;
                             }
@@ -76,7 +76,7 @@ public class ShippingOrderDetailViewModel extends BaseViewModel {
                             showDialog.setValue(false);
                             if (HttpsRequestCodeUtils.doTokenError(response.getStatus())) {
                                 //token 过期
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 error.setValue(response.getErrmsg());
                                 return;
                             }

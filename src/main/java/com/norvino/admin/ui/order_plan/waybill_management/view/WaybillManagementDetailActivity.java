@@ -143,11 +143,11 @@ public class WaybillManagementDetailActivity extends BaseActivity<WaybillManagem
         // Type 16 closes this screen. Types 22 and 29 end the session. Types 30 to 44 each open a
         // stock screen with fixed arguments. Other types are ignored.
         switch (msg.msgType) {
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 mSwipeBackHelper.backward();
                 break;
-            case 22:
-            case 29:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 PushSwitch.closePush(this);
                 // Resets only the session keys listed here. exitLoginApp clears every stored
                 // preference instead.
@@ -164,7 +164,7 @@ public class WaybillManagementDetailActivity extends BaseActivity<WaybillManagem
                     public void run() {
                         // Type 22 only shows a toast before restarting. Type 29 shows a dialog
                         // that cannot be dismissed, and the restart waits for its single action.
-                        if (msg.msgType == 22) {
+                        if (msg.msgType == MessageEvent.TYPE_TOKEN_BE_OVERDUE) {
                             StyleableToast.makeText(WaybillManagementDetailActivity.this, "会话过期，请重新登录", Toast.LENGTH_SHORT, R.style.normal_toast).show();
                             new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -207,52 +207,52 @@ public class WaybillManagementDetailActivity extends BaseActivity<WaybillManagem
                     }
                 });
                 break;
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 // The second argument steps "00", "01", "02" across the three blocks of cases
                 // (30–38, 39–41, 42–44); the first argument selects the code passed to each
                 // screen.
                 StockInActivity.start(this, "011", "00");
                 break;
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
         }

@@ -118,7 +118,7 @@ public class WaybillManagementFilterFragment extends Fragment implements View.On
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel still posts event 52, using the three-argument form with empty strings.
-                EventBus.getDefault().post(new MessageEvent(52, "", "", "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_WAYBILL_MANAGEMENT_FILTER, "", "", "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok:
@@ -145,7 +145,7 @@ public class WaybillManagementFilterFragment extends Fragment implements View.On
                     status = "6";
                 }
 
-                EventBus.getDefault().post(new MessageEvent(52, str01, str02, str03, status));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_WAYBILL_MANAGEMENT_FILTER, str01, str02, str03, status));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
 

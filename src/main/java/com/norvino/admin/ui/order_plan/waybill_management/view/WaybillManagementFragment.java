@@ -101,15 +101,15 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 25:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
             // The sender must put four Strings in data in this order: coldOrderNo, orderNo,
             // businessName, orderStatus. Anything else fails the cast.
-            case 52:
+            case MessageEvent.TYPE_WAYBILL_MANAGEMENT_FILTER:
                 coldOrderNo = (String) event.data[0];
                 orderNo = (String) event.data[1];
                 businessName = (String) event.data[2];
@@ -240,7 +240,7 @@ public class WaybillManagementFragment extends Fragment implements BaseQuickAdap
                 }
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                     //token 失效
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                 } else {
                     loadDataLayout.setVisibility(View.VISIBLE);
                     if (response.body().getContent().getData().getRows() != null) {

@@ -46,7 +46,7 @@ public class WaybillManagementDetailViewModel extends BaseViewModel {
                         // On a token error, event 22 is posted (as the list fragment also does)
                         // and errmsg is reported. No detail value is published in that case.
                         if (HttpsRequestCodeUtils.doTokenError(response.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(response.getErrmsg());
                         } else {
                             mWaybillManagementDetailResponse.setValue(response);

@@ -179,7 +179,7 @@ public class BookingAdmissionDetailFragment extends BaseLazyFragment<FeedBackAut
                                         return;
                                     }
                                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                        EventBus.getDefault().post(new MessageEvent(22));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                         return;
                                     }
                                     if (response.body().getStatus() == 200) {
@@ -189,7 +189,7 @@ public class BookingAdmissionDetailFragment extends BaseLazyFragment<FeedBackAut
                                         // Toasts use the application context for the same reason.
                                         if (getActivity() != null)
                                             getActivity().finish();
-                                        EventBus.getDefault().post(new MessageEvent(55));
+                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_BOOKING_ADMISSION_REFRASH));
                                     } else {
                                         StyleableToast.makeText(App.getInstance().getBaseContext(), response.body().getErrmsg(), Toast.LENGTH_SHORT, R.style.error_toast).show();
                                     }
@@ -394,14 +394,14 @@ public class BookingAdmissionDetailFragment extends BaseLazyFragment<FeedBackAut
                 }
                 LogUtils.e("anqi status" + response.body().getStatus());
                 if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                     return;
                 }
                 if (response.body().getStatus() == 200) {
                     StyleableToast.makeText(App.getInstance().getBaseContext(), "操作成功", Toast.LENGTH_SHORT, R.style.normal_toast).show();
                     if (getActivity() != null)
                         getActivity().finish();
-                    EventBus.getDefault().post(new MessageEvent(55));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_BOOKING_ADMISSION_REFRASH));
                 } else {
                     StyleableToast.makeText(App.getInstance().getBaseContext(), response.body().getErrmsg(), Toast.LENGTH_SHORT, R.style.error_toast).show();
                 }

@@ -90,7 +90,7 @@ public class BookingAdmissionFilterFragment extends Fragment implements View.OnT
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel posts event 53 with all three values empty before closing.
-                EventBus.getDefault().post(new MessageEvent(53,"","",""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_BOOKING_ADMISSION_FILTER,"","",""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok:
@@ -105,7 +105,7 @@ public class BookingAdmissionFilterFragment extends Fragment implements View.OnT
                 }else if(str03.equals("未预约")){
                     getStrIsIn = "3";
                 }
-                EventBus.getDefault().post(new MessageEvent(53, str01, str02, getStrIsIn));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_BOOKING_ADMISSION_FILTER, str01, str02, getStrIsIn));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             // Closes the panel without posting any event.

@@ -111,14 +111,14 @@ public class BookingAdmissionFragment extends Fragment implements BaseQuickAdapt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 16:
-            case 25:
-            case 55:
+            case MessageEvent.TYPE_STOCK_REJECT:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
+            case MessageEvent.TYPE_BOOKING_ADMISSION_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
             // The event data must hold order number, carrier name and make status at indexes 0, 1
             // and 2, all Strings.
-            case 53:
+            case MessageEvent.TYPE_BOOKING_ADMISSION_FILTER:
                 orderNo = (String) event.data[0];
                 carrierName = (String) event.data[1];
                 makeStatus = (String) event.data[2];
@@ -253,7 +253,7 @@ public class BookingAdmissionFragment extends Fragment implements BaseQuickAdapt
                             smartRefreshLayout.finishLoadMore();
                             // A token error posts event 22 and leaves the list unchanged.
                             if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
 

@@ -80,14 +80,14 @@ public class ReceiptManagementFilterFragment extends Fragment implements View.On
                 str02 = et02.getText().toString().trim();
                 // Type 54 carries two strings; the list screen reads data[0] as orderNo and
                 // data[1] as signName, so keep this order. Empty fields send empty strings.
-                EventBus.getDefault().post(new MessageEvent(54, str01, str02));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_RECEIPT_MANAGEMENT_FILTER, str01, str02));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel also posts type 54, with two empty strings, so the list reloads with
                 // empty filters.
-                EventBus.getDefault().post(new MessageEvent(54, "", ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_RECEIPT_MANAGEMENT_FILTER, "", ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             default:

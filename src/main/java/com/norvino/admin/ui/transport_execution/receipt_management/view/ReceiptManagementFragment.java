@@ -91,11 +91,11 @@ public class ReceiptManagementFragment extends Fragment implements BaseQuickAdap
     public void onDataEvent(@NonNull MessageEvent msg) {
         switch (msg.msgType) {
             // Types 16 and 25 start a pull refresh, which through onRefresh also drops any filter.
-            case 16:
-            case 25:
+            case MessageEvent.TYPE_STOCK_REJECT:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 54:
+            case MessageEvent.TYPE_RECEIPT_MANAGEMENT_FILTER:
                 // Type 54 comes from the filter panel with two strings in this order; its cancel
                 // button sends two empty strings.
                 orderNo = (String) msg.data[0];
@@ -227,7 +227,7 @@ public class ReceiptManagementFragment extends Fragment implements BaseQuickAdap
                             boolean isTokenError = HttpsRequestCodeUtils.doTokenError(response.body().getStatus());
                             // Token errors post type 22 and return before the list changes.
                             if (isTokenError) {
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
 

@@ -38,7 +38,7 @@ public class ReceiptManagementDetailViewModel extends BaseViewModel {
                         // which UserCreditManagementActivity handles by resetting the session and
                         // restarting the app, and it shows errmsg.
                         if (HttpsRequestCodeUtils.doTokenError(receiptManagementDetailResponse.getStatus())) {
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(receiptManagementDetailResponse.getErrmsg());
                             return;
                         }

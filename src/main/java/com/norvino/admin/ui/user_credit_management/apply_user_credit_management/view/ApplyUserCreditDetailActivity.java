@@ -169,11 +169,11 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 16: {
+            case MessageEvent.TYPE_STOCK_REJECT: {
                 mSwipeBackHelper.backward();
             }
             break;
-            case 22: {
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE: {
                 //用户被迫下线
                 PushSwitch.closePush(this);
                 // Session values are blanked key by key, with is_login false and sp_hidden_splash
@@ -210,7 +210,7 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
                 });
             }
             break;
-            case 29: {
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN: {
                 //异地登录
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);
@@ -258,77 +258,77 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
             // Codes 30 to 44 come in groups of three: stock in, stock out, then warehouse
             // position. 39 to 44 reuse the first-argument codes of 30 to 32 with "01" and "02" as
             // the second argument.
-            case 30: {
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN: {
                 //跳转入库单界面
                 StockInActivity.start(this, "011", "00");
             }
             break;
-            case 31: {
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT: {
                 //跳转出库单界面
                 StockOutActivity.start(this, "003", "00");
             }
             break;
-            case 32: {
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE: {
                 //仓位管理
                 StockHouseActivity.start(this, "007", "00");
             }
             break;
-            case 33: {
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN: {
                 //跳转入库单界面
                 StockInActivity.start(this, "009", "00");
             }
             break;
-            case 34: {
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT: {
                 //跳转出库单界面
                 StockOutActivity.start(this, "001", "00");
             }
             break;
-            case 35: {
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE: {
                 //仓位管理
                 StockHouseActivity.start(this, "006", "00");
             }
             break;
-            case 36: {
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN: {
                 //跳转入库单界面
                 StockInActivity.start(this, "013", "00");
             }
             break;
-            case 37: {
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT: {
                 //跳转出库单界面
                 StockOutActivity.start(this, "004", "00");
             }
             break;
-            case 38: {
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE: {
                 //仓位管理
                 StockHouseActivity.start(this, "008", "00");
             }
             break;
-            case 39: {
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN: {
                 //跳转入库单界面
                 StockInActivity.start(this, "011", "01");
             }
             break;
-            case 40: {
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT: {
                 //跳转出库单界面
                 StockOutActivity.start(this, "003", "01");
             }
             break;
-            case 41: {
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE: {
                 //仓位管理
                 StockHouseActivity.start(this, "007", "01");
             }
             break;
-            case 42: {
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN: {
                 //跳转入库单界面
                 StockInActivity.start(this, "011", "02");
             }
             break;
-            case 43: {
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT: {
                 //跳转出库单界面
                 StockOutActivity.start(this, "003", "02");
             }
             break;
-            case 44: {
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE: {
                 //仓位管理
                 StockHouseActivity.start(this, "007", "02");
             }

@@ -116,7 +116,7 @@ public class ApplyUserCreditFilterFragment extends Fragment implements View.OnTo
                 KeyboardUtils.hideSoftInput(et01);
                 // Cancel posts code 47 with an empty string. A receiver cannot tell this apart
                 // from confirming an empty or blank input.
-                EventBus.getDefault().post(new MessageEvent(47, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_APPLY_USER_CREDIT_FILTER, ""));
                 getActivity().getSupportFragmentManager().popBackStack();
 
             }
@@ -125,7 +125,7 @@ public class ApplyUserCreditFilterFragment extends Fragment implements View.OnTo
                 KeyboardUtils.hideSoftInput(et01);
                 // Trimmed, so input made only of whitespace is posted as "".
                 inputText = et01.getText().toString().trim();
-                EventBus.getDefault().post(new MessageEvent(47, inputText));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_APPLY_USER_CREDIT_FILTER, inputText));
                 getActivity().getSupportFragmentManager().popBackStack();
 
             }

@@ -100,15 +100,15 @@ public class ApplyUserCreditFragment extends Fragment implements BaseQuickAdapte
     )
     public void onDataEvent(@NonNull MessageEvent event) {
         switch(event.msgType) {
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 this.smartRefreshLayout.autoRefresh();
                 break;
-            case 25:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 this.smartRefreshLayout.autoRefresh();
                 break;
 
             // Carries the order number in data[0]. The company condition keeps its current value.
-            case 47:
+            case MessageEvent.TYPE_APPLY_USER_CREDIT_FILTER:
                 stockOutManageOrderNo = (String) event.data[0];
                 doSearchFilter();
                 break;
@@ -236,7 +236,7 @@ public class ApplyUserCreditFragment extends Fragment implements BaseQuickAdapte
                             ApplyUserCreditFragment.this.smartRefreshLayout.finishLoadMore();
                             ApplyUserCreditFragment.this.loadDataLayout.setVisibility(View.VISIBLE);
                             ApplyUserCreditFragment.this.loadDataLayout.setStatus(13);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         } else {
                             ApplyUserCreditFragment.this.loadDataLayout.setVisibility(View.VISIBLE);
                             ApplyUserCreditFragment.this.smartRefreshLayout.finishRefresh();

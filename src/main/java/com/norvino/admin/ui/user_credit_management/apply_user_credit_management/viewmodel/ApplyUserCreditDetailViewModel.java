@@ -49,7 +49,7 @@ public class ApplyUserCreditDetailViewModel extends BaseViewModel {
                         // observers receive no new detail.
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                         } else {
                             mBean.setValue(bean);
@@ -97,7 +97,7 @@ public class ApplyUserCreditDetailViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                         } else {
                             mBean1.setValue(bean);
@@ -143,7 +143,7 @@ public class ApplyUserCreditDetailViewModel extends BaseViewModel {
                         showDialog.setValue(false);
                         if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                             showDialog.setValue(false);
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                         } else {
                             mBean2.setValue(bean);

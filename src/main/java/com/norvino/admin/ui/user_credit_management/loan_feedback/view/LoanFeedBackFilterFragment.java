@@ -75,14 +75,14 @@ public class LoanFeedBackFilterFragment extends Fragment implements View.OnTouch
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(etCreditPayNo);
                 //发送清除筛选请求
-                EventBus.getDefault().post(new MessageEvent(48, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_LOAN_FEEDBACK_FILTER, ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.siftings_ok:
                 KeyboardUtils.hideSoftInput(etCreditPayNo);
                 //发送筛选请求
                 creditPayNo = etCreditPayNo.getText().toString().trim();
-                EventBus.getDefault().post(new MessageEvent(48, creditPayNo));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_LOAN_FEEDBACK_FILTER, creditPayNo));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.LL_bottom:

@@ -89,13 +89,13 @@ public class LoanFeedBackFragment extends Fragment implements BaseQuickAdapter.R
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
         switch (event.msgType) {
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 25:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 48:
+            case MessageEvent.TYPE_LOAN_FEEDBACK_FILTER:
                 // 放款反馈请求单号筛选
                 creditPayNo = (String) event.data[0];
                 doSearchFilter();
@@ -232,7 +232,7 @@ public class LoanFeedBackFragment extends Fragment implements BaseQuickAdapter.R
                         smartRefreshLayout.finishLoadMore();
                         loadDataLayout.setVisibility(View.VISIBLE);
                         loadDataLayout.setStatus(13);
-                        EventBus.getDefault().post(new MessageEvent(22));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                         return;
                     }
 

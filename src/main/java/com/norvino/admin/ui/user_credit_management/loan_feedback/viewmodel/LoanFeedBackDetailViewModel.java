@@ -37,7 +37,7 @@ public class LoanFeedBackDetailViewModel extends BaseViewModel {
                         boolean tokenError = HttpsRequestCodeUtils.doTokenError(loanFeedbackDetail.getStatus());
                         if (tokenError) {
                             // 22: 登录失效事件
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(loanFeedbackDetail.getMessage());
                         } else {
                             mLoanFeedbackDetail.setValue(loanFeedbackDetail);

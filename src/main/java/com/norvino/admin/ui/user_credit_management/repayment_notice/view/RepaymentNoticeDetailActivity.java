@@ -140,74 +140,74 @@ public class RepaymentNoticeDetailActivity extends BaseActivity<RepaymentNoticeD
         // and 44 open StockHouseActivity, each with its own pair of codes.
         switch (event.msgType) {
 
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 mSwipeBackHelper.backward();
                 break;
 
             // 入库的
-            case 30:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_IN:
                 StockInActivity.start(this, "011", "00");
                 break;
 
-            case 33:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_IN:
                 StockInActivity.start(this, "009", "00");
                 break;
 
-            case 36:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_IN:
                 StockInActivity.start(this, "013", "00");
                 break;
 
-            case 39:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_IN:
                 StockInActivity.start(this, "011", "01");
                 break;
 
-            case 42:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_IN:
                 StockInActivity.start(this, "011", "02");
                 break;
 
             // 出库的
-            case 31:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_OUT:
                 StockOutActivity.start(this, "003", "00");
                 break;
 
-            case 34:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_OUT:
                 StockOutActivity.start(this, "001", "00");
                 break;
 
-            case 37:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_OUT:
                 StockOutActivity.start(this, "004", "00");
                 break;
 
-            case 40:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_OUT:
                 StockOutActivity.start(this, "003", "01");
                 break;
 
-            case 43:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_OUT:
                 StockOutActivity.start(this, "003", "02");
                 break;
 
             // 售存的
-            case 32:
+            case MessageEvent.TYPE_WORK_BEGIN_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "00");
                 break;
 
-            case 35:
+            case MessageEvent.TYPE_TO_BE_APPROVE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "006", "00");
                 break;
 
-            case 38:
+            case MessageEvent.TYPE_INFO_SURE_STOCK_HOUSE:
                 StockHouseActivity.start(this, "008", "00");
                 break;
 
-            case 41:
+            case MessageEvent.TYPE_INFO_QUALITY_CONTROL_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "01");
                 break;
 
-            case 44:
+            case MessageEvent.TYPE_INFO_TALLY_STOCK_HOUSE:
                 StockHouseActivity.start(this, "007", "02");
                 break;
 
-            case 29:
+            case MessageEvent.TYPE_SINGLE_DEVICE_LOGIN:
                 // 踢出登录
                 PushSwitch.closePush(this);
                 // The session keys are reset one by one instead of clearing all preferences as
@@ -263,7 +263,7 @@ public class RepaymentNoticeDetailActivity extends BaseActivity<RepaymentNoticeD
 
             // Same preference reset as case 29. Here the user only gets a toast, and the restart
             // follows about 10 ms later without waiting for any input.
-            case 22:
+            case MessageEvent.TYPE_TOKEN_BE_OVERDUE:
                 // 会话过期
                 PushSwitch.closePush(this);
                 SPUtils.getInstance().put("is_init_db", false);

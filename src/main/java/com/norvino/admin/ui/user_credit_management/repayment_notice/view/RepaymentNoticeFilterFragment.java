@@ -102,14 +102,14 @@ public class RepaymentNoticeFilterFragment extends Fragment implements View.OnTo
                 KeyboardUtils.hideSoftInput(tvSrearch);
                 // Type 49 is handled by RepaymentNoticeFragment.onDataEvent, which reads data[0]
                 // as the status and reloads from page 1 with that filter.
-                EventBus.getDefault().post(new MessageEvent(49, status));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_REPAYMENT_NOTICE_FILTER, status));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             // Cancel sends an empty status so the list reloads unfiltered. Tapping LL_bottom
             // closes without posting, so the current filter stays.
             case R.id.siftings_quxiao:
                 KeyboardUtils.hideSoftInput(tvSrearch);
-                EventBus.getDefault().post(new MessageEvent(49, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_REPAYMENT_NOTICE_FILTER, ""));
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.tv_choose:

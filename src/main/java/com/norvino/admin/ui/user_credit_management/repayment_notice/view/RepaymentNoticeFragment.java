@@ -97,16 +97,16 @@ public class RepaymentNoticeFragment extends Fragment implements BaseQuickAdapte
         switch (event.msgType) {
             // autoRefresh goes through onRefresh, which also clears repaymentStatus. So types 16
             // and 25 both drop any active filter.
-            case 16:
+            case MessageEvent.TYPE_STOCK_REJECT:
                 //刷新数据
                 smartRefreshLayout.autoRefresh();
                 break;
-            case 49:
+            case MessageEvent.TYPE_REPAYMENT_NOTICE_FILTER:
                 //按筛选条件刷新数据
                 repaymentStatus = (String) event.data[0];
                 doSearchFilter();
                 break;
-            case 25:
+            case MessageEvent.TYPE_STOCK_ORDER_MANAGER_REVIEW_REFRASH:
                 //刷新数据（同时清空筛选条件）
                 smartRefreshLayout.autoRefresh();
                 break;
@@ -233,7 +233,7 @@ public class RepaymentNoticeFragment extends Fragment implements BaseQuickAdapte
                                 smartRefreshLayout.finishLoadMore();
                                 loadDataLayout.setVisibility(View.VISIBLE);
                                 loadDataLayout.setStatus(13);
-                                EventBus.getDefault().post(new MessageEvent(22));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                                 return;
                             }
                             loadDataLayout.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public class RepaymentNoticeDetailViewModel extends BaseViewModel {
                         // A token-error status is not kept as data: it posts event 22 and reports
                         // the server message, leaving mRepaymentNoticeDetail unchanged.
                         if (HttpsRequestCodeUtils.doTokenError(data.getStatus())){
-                            EventBus.getDefault().post(new MessageEvent(22));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(data.getMessage());
                         }else {
                             mRepaymentNoticeDetail.setValue(data);
