@@ -24,14 +24,14 @@ public class QualityInspectionNewAdapter extends BaseMultiItemQuickAdapter<Quali
     public QualityInspectionNewAdapter(List<QualityInspectionNewListBean> data) {
         super(data);
         mData = data;
-        addItemType(1, R.layout.item_quality_inspection_new_add);
-        addItemType(2, R.layout.item_quality_inspection_new_img);
+        addItemType(QualityInspectionNewListBean.ADD, R.layout.item_quality_inspection_new_add);
+        addItemType(QualityInspectionNewListBean.IMG, R.layout.item_quality_inspection_new_img);
     }
 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, @NonNull QualityInspectionNewListBean item) {
-        if (item.getItemType() == 1) {
+        if (item.getItemType() == QualityInspectionNewListBean.ADD) {
             helper.addOnClickListener(R.id.iv_add);
             // setGone with false hides the add button for items flagged as hidden.
             helper.setGone(R.id.iv_add, !item.isHiddenAdd());
