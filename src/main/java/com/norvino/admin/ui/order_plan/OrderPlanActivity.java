@@ -245,7 +245,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                         if (i == 0) {
                             data.get(i).setChoose(true);
 
-                            StockOutIFunctiontemBean.Data item = (StockOutIFunctiontemBean.Data) data.get(i);
+                            StockOutIFunctiontemBean.Data item = data.get(i);
 
                             if (!SPUtils.getInstance().getString("sp_user_role").equals("1")) {
                                 String userCode = SPUtils.getInstance().getString("sp_user_code");
@@ -268,7 +268,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                     for (int i = 0; i < data.size(); i++) {
                         if (i == 1) {
                             data.get(i).setChoose(true);
-                            StockOutIFunctiontemBean.Data item = (StockOutIFunctiontemBean.Data) data.get(i);
+                            StockOutIFunctiontemBean.Data item = data.get(i);
 
                             if (!SPUtils.getInstance().getString("sp_user_role").equals("1")) {
                                 String userCode = SPUtils.getInstance().getString("sp_user_code");
@@ -291,7 +291,7 @@ public class OrderPlanActivity extends BaseActivity<OrderPlanViewModel, Activity
                     for (int i = 0; i < data.size(); i++) {
                         if (i == 2) {
                             data.get(i).setChoose(true);
-                            StockOutIFunctiontemBean.Data item = (StockOutIFunctiontemBean.Data) data.get(i);
+                            StockOutIFunctiontemBean.Data item = data.get(i);
 
                             if (!SPUtils.getInstance().getString("sp_user_role").equals("1")) {
                                 String userCode = SPUtils.getInstance().getString("sp_user_code");

@@ -135,7 +135,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 StockOutIFunctiontemBean.Data data = (StockOutIFunctiontemBean.Data) adapter.getItem(position);
 
                 //  获取当前用户信息
-                String userCode = (String) SPUtils.getInstance().getString("sp_user_code");
+                String userCode = SPUtils.getInstance().getString("sp_user_code");
 
                 // 点击的时候更新  UpdateTimeStamp
                 UserHistoryOperation.getUserHistoryOperation().insertOrUpdateUserHistoryTimeStamp(data.getFuntionId(), data.getTitle(), data.getResName(), data.getFuntionId(), userCode);
@@ -158,7 +158,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
 
         // Any role other than "1" to "5" leaves mTitles null and mFragments empty. The pager then
         // has zero pages and getPageTitle is never called.
-        String role = (String) SPUtils.getInstance().getString("sp_user_role");
+        String role = SPUtils.getInstance().getString("sp_user_role");
 
         // Roles "1" and "2" get a single page and no left/right indicator, because show() is not
         // called for them.
@@ -326,8 +326,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
 
         // Rows are stored under the user code read now. The seed flag itself is a single key, not
         // one per user.
-        String role = (String) SPUtils.getInstance().getString("sp_user_role");
-        String userCode = (String) SPUtils.getInstance().getString("sp_user_code");
+        String role = SPUtils.getInstance().getString("sp_user_role");
+        String userCode = SPUtils.getInstance().getString("sp_user_code");
 
         // role=1的时 进行插入
         if ("1".equals(role)) {
@@ -386,7 +386,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         super.onResume();
 
         // 每当进入首页的时候 首页的功能列表都是从数据库查到
-        String userCode = (String) SPUtils.getInstance().getString("sp_user_code");
+        String userCode = SPUtils.getInstance().getString("sp_user_code");
 
         // 1.在不进行任何操作的前提下 进入首页
         //判断是否有数据 有数据的话 更新自己的adapter
@@ -427,7 +427,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
             public void run() {
 
                 // ----------------------中间功能区----------------------
-                String role = (String) SPUtils.getInstance().getString("sp_user_role");
+                String role = SPUtils.getInstance().getString("sp_user_role");
 
                 // Runs on the main thread 300 ms after resume. It only applies to two-page roles,
                 // where mManager has been set.

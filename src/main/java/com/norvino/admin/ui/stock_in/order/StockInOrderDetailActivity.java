@@ -79,8 +79,8 @@ public class StockInOrderDetailActivity extends BaseActivity<StockInOrderDetailV
 
     @Override
     protected void initView() {
-        ((ActivityStockInOrderDetailBinding) dataBinding).statusBarView.setLayoutParams(setStatusBar(this));
-        ((ActivityStockInOrderDetailBinding) dataBinding).title.setOnTitleBarListener(new OnTitleBarListener() {
+        dataBinding.statusBarView.setLayoutParams(setStatusBar(this));
+        dataBinding.title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 mSwipeBackHelper.backward();

@@ -41,20 +41,20 @@ public class StockOutAccessControlDetailBaseFragment extends BaseLazyFragment<St
         OverScrollDecoratorHelper.setUpOverScroll(dataBinding.sv);
 
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/OPPOSans-R.ttf");
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv01.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv0101.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv02.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tvStatus.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv03.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv0303.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv04.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv0404.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv05.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv0505.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv06.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv0606.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tv07.setTypeface(typeface);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tvArriveTime.setTypeface(typeface);
+        dataBinding.tv01.setTypeface(typeface);
+        dataBinding.tv0101.setTypeface(typeface);
+        dataBinding.tv02.setTypeface(typeface);
+        dataBinding.tvStatus.setTypeface(typeface);
+        dataBinding.tv03.setTypeface(typeface);
+        dataBinding.tv0303.setTypeface(typeface);
+        dataBinding.tv04.setTypeface(typeface);
+        dataBinding.tv0404.setTypeface(typeface);
+        dataBinding.tv05.setTypeface(typeface);
+        dataBinding.tv0505.setTypeface(typeface);
+        dataBinding.tv06.setTypeface(typeface);
+        dataBinding.tv0606.setTypeface(typeface);
+        dataBinding.tv07.setTypeface(typeface);
+        dataBinding.tvArriveTime.setTypeface(typeface);
 
     }
 
@@ -99,16 +99,16 @@ public class StockOutAccessControlDetailBaseFragment extends BaseLazyFragment<St
         // the time range is shown as "至".
         bean = (AccessCardListBean.ContentBean.RowsBean) getArguments().getSerializable("key_order_bean");
         dataBinding.setBean(bean);
-        ((FragmentStockOutAccessControlDetailBinding) dataBinding).tvArriveTime.setText(bean.getMakeTime().replace(",", "至"));
+        dataBinding.tvArriveTime.setText(bean.getMakeTime().replace(",", "至"));
 
         type = getArguments().getString("order_type");
 
         String role = SPUtils.getInstance().getString("sp_user_role");
         // Role "1" hides the retry button. Every other role shows it.
         if (role.equals("1")) {
-            ((FragmentStockOutAccessControlDetailBinding) dataBinding).btnAgain.setVisibility(View.GONE);
+            dataBinding.btnAgain.setVisibility(View.GONE);
         } else {
-            ((FragmentStockOutAccessControlDetailBinding) dataBinding).btnAgain.setVisibility(View.VISIBLE);
+            dataBinding.btnAgain.setVisibility(View.VISIBLE);
         }
     }
 

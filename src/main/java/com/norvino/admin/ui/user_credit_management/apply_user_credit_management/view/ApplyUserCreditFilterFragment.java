@@ -87,7 +87,7 @@ public class ApplyUserCreditFilterFragment extends Fragment implements View.OnTo
 
 
         //关闭按钮
-        View view1 = (View) view.findViewById(R.id.LL_bottom);
+        View view1 = view.findViewById(R.id.LL_bottom);
         view1.setOnClickListener(this);
         inputText = "";
     }
