@@ -80,8 +80,7 @@ public class HttpsRequestCodeUtils {
      */
     public static boolean doRefrashToken(int RequestCodeValue){
         // Returns false for every input; the argument is not read.
-        boolean doRefrashToken = false;
-        return doRefrashToken;
+        return false;
     }
 
 

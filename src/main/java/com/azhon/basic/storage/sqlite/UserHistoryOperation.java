@@ -101,8 +101,7 @@ public class UserHistoryOperation {
     public List<UseHistory> DateOfHistoryRecord(String loginUserName) {
         // Same query as numberOfHistoryRecord: at most 12 rows for this user, newest first, and an
         // empty list when there are none.
-        List<UseHistory> list = DataSupport.limit(12).order("timestamp DESC").where("loginUserName = ?", loginUserName).find(UseHistory.class);
-        return list;
+        return DataSupport.limit(12).order("timestamp DESC").where("loginUserName = ?", loginUserName).find(UseHistory.class);
     }
 
 

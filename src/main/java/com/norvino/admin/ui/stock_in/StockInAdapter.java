@@ -38,7 +38,6 @@ public class StockInAdapter extends BaseQuickAdapter<StockOutIFunctiontemBean.Da
     public int getResource(String imageName){
         // getIdentifier returns 0 when no mipmap has that name. The load then fails, and Glide
         // shows bg_pic_place instead.
-        int resId = mContext.getResources().getIdentifier(imageName, "mipmap", mContext.getPackageName());
-        return resId;
+        return mContext.getResources().getIdentifier(imageName, "mipmap", mContext.getPackageName());
     }
 }

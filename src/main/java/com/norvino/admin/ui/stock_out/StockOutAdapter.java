@@ -58,7 +58,6 @@ public class StockOutAdapter extends BaseQuickAdapter<StockOutIFunctiontemBean.D
         Context ctx = mContext;
         // imageName must be a mipmap resource name without extension; for example, "ic_a" resolves
         // to R.mipmap.ic_a.
-        int resId = ctx.getResources().getIdentifier(imageName, "mipmap", ctx.getPackageName());
-        return resId; //如果没有在"mipmap"下找到imageName,将会返回0
+        return ctx.getResources().getIdentifier(imageName, "mipmap", ctx.getPackageName()); //如果没有在"mipmap"下找到imageName,将会返回0
     }
 }

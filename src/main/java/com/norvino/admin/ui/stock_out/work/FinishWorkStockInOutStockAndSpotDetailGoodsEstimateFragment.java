@@ -71,7 +71,6 @@ public class FinishWorkStockInOutStockAndSpotDetailGoodsEstimateFragment extends
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
-        int type = event.msgType;
     }
 
     @Nullable

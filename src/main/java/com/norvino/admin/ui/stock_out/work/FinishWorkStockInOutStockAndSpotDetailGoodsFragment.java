@@ -69,7 +69,6 @@ public class FinishWorkStockInOutStockAndSpotDetailGoodsFragment extends Fragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataEvent(@NonNull MessageEvent event) {
-        int type = event.msgType;
     }
 
     @Nullable

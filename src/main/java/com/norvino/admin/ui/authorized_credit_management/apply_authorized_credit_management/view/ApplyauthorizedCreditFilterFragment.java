@@ -48,8 +48,7 @@ public class ApplyauthorizedCreditFilterFragment extends Fragment implements Vie
 
     @NonNull
     public static ApplyauthorizedCreditFilterFragment newInstance() {
-        ApplyauthorizedCreditFilterFragment fragment = new ApplyauthorizedCreditFilterFragment();
-        return fragment;
+        return new ApplyauthorizedCreditFilterFragment();
     }
 
 

@@ -37,8 +37,7 @@ public class FeedBackAuthorizedCreditFilterFragment extends Fragment implements 
     private String text02 = "";
 
     public static FeedBackAuthorizedCreditFilterFragment newInstance() {
-        FeedBackAuthorizedCreditFilterFragment fragment = new FeedBackAuthorizedCreditFilterFragment();
-        return fragment;
+        return new FeedBackAuthorizedCreditFilterFragment();
     }
 
 

@@ -107,7 +107,6 @@ public class MatchingOrderBusinessEntrustedEnterpriseFragment extends BaseLazyFr
     @NonNull
     @Override
     protected FeedBackAuthorizedCreditDetailApplyViewModel initViewModel() {
-        FeedBackAuthorizedCreditDetailApplyViewModel model = ViewModelProviders.of(this).get(FeedBackAuthorizedCreditDetailApplyViewModel.class);
-        return model;
+        return ViewModelProviders.of(this).get(FeedBackAuthorizedCreditDetailApplyViewModel.class);
     }
 }

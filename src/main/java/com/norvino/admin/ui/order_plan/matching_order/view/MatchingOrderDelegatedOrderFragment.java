@@ -103,7 +103,6 @@ public class MatchingOrderDelegatedOrderFragment extends BaseLazyFragment<FeedBa
     @NonNull
     @Override
     protected FeedBackAuthorizedCreditDetailApplyViewModel initViewModel() {
-        FeedBackAuthorizedCreditDetailApplyViewModel model = ViewModelProviders.of(this).get(FeedBackAuthorizedCreditDetailApplyViewModel.class);
-        return model;
+        return ViewModelProviders.of(this).get(FeedBackAuthorizedCreditDetailApplyViewModel.class);
     }
 }

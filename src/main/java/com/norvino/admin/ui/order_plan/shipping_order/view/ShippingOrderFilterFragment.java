@@ -36,8 +36,7 @@ public class ShippingOrderFilterFragment extends Fragment implements View.OnTouc
     }
 
     public static ShippingOrderFilterFragment newInstance() {
-        ShippingOrderFilterFragment fragment = new ShippingOrderFilterFragment();
-        return fragment;
+        return new ShippingOrderFilterFragment();
     }
 
     @Nullable

@@ -42,8 +42,7 @@ public class ApplyUserCreditFilterFragment extends Fragment implements View.OnTo
      * Sets no arguments. The panel needs none.
      */
     public static ApplyUserCreditFilterFragment newInstance() {
-        ApplyUserCreditFilterFragment fragment = new ApplyUserCreditFilterFragment();
-        return fragment;
+        return new ApplyUserCreditFilterFragment();
     }
 
     public ApplyUserCreditFilterFragment() {
