@@ -162,7 +162,7 @@ public class StockHouseOrderDetailActivity extends BaseActivity<StockHouseOrderD
     @Override
     protected void initData() {
         dataBinding.setModel(this);
-        viewModel.getmLoginBean().observe(this, new Observer<StockHouseOrderBaseInfo>() {
+        viewModel.getmDetailBean().observe(this, new Observer<StockHouseOrderBaseInfo>() {
             @Override
             public void onChanged(@NonNull final StockHouseOrderBaseInfo stockHouseOrderListInfo) {
                 // One bundle, holding the same content under "key_bean", is handed to every page

@@ -15,18 +15,18 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Loads the base info of one stock-house order and publishes it through mLoginBean. The loading
+ * Loads the base info of one stock-house order and publishes it through mDetailBean. The loading
  * dialog and error text go through the showDialog and error fields of the base class.
  */
 public class StockHouseOrderDetailViewModel extends BaseViewModel {
 
 
     @NonNull
-    protected MutableLiveData<StockHouseOrderBaseInfo> mLoginBean = new MutableLiveData<>();
+    protected MutableLiveData<StockHouseOrderBaseInfo> mDetailBean = new MutableLiveData<>();
 
     @NonNull
-    public MutableLiveData<StockHouseOrderBaseInfo> getmLoginBean() {
-        return mLoginBean;
+    public MutableLiveData<StockHouseOrderBaseInfo> getmDetailBean() {
+        return mDetailBean;
     }
 
     /**
@@ -42,22 +42,22 @@ public class StockHouseOrderDetailViewModel extends BaseViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<StockHouseOrderBaseInfo>() {
                             @Override
-                            public void accept(@NonNull StockHouseOrderBaseInfo login) throws Exception {
+                            public void accept(@NonNull StockHouseOrderBaseInfo bean) throws Exception {
 
                                 // The dialog is hidden before the branch below, so it closes on
                                 // both the token-error path and the success path.
                                 showDialog.setValue(false);
 
                                 // When doTokenError flags the status, event 22 is posted and the
-                                // message goes to error. mLoginBean is not updated, so observers
+                                // message goes to error. mDetailBean is not updated, so observers
                                 // get no new value.
-                                if (HttpsRequestCodeUtils.doTokenError(login.getStatus())) {
+                                if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                     EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
-                                    error.setValue(login.getMessage());
+                                    error.setValue(bean.getMessage());
                                     return;
                                 }
 
-                                mLoginBean.setValue(login);
+                                mDetailBean.setValue(bean);
                             }
                         }, new Consumer<Throwable>() {
                             @Override

@@ -153,7 +153,7 @@ public class StockHouseWareHouseOrderDetailActivity extends BaseActivity<StockHo
         dataBinding.setModel(this);
         // Pages are only added here, after the detail arrives. Until then the pager has zero
         // pages, and mTitles stays null.
-        viewModel.getmLoginBean().observe(this, new Observer<StockHouseWareHouseOrder>() {
+        viewModel.getmDetailBean().observe(this, new Observer<StockHouseWareHouseOrder>() {
             @Override
             public void onChanged(@NonNull StockHouseWareHouseOrder bean) {
                 Bundle bundle = new Bundle();

@@ -15,17 +15,17 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Loads a single warehouse order and publishes it through mLoginBean. Failures are published
+ * Loads a single warehouse order and publishes it through mDetailBean. Failures are published
  * through error.
  */
 public class StockHouseWareHouseOrderDetailViewModel extends BaseViewModel {
 
     @NonNull
-    protected MutableLiveData<StockHouseWareHouseOrder> mLoginBean = new MutableLiveData<>();
+    protected MutableLiveData<StockHouseWareHouseOrder> mDetailBean = new MutableLiveData<>();
 
     @NonNull
-    public MutableLiveData<StockHouseWareHouseOrder> getmLoginBean() {
-        return mLoginBean;
+    public MutableLiveData<StockHouseWareHouseOrder> getmDetailBean() {
+        return mDetailBean;
     }
 
 
@@ -38,16 +38,16 @@ public class StockHouseWareHouseOrderDetailViewModel extends BaseViewModel {
         showDialog.setValue(true, "加载中...");
         addDisposable(Api.getInstance().getStockHouseWareHouseOrderInfo(orderID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StockHouseWareHouseOrder>() {
             @Override
-            public void accept(@NonNull StockHouseWareHouseOrder loginBean) throws Exception {
+            public void accept(@NonNull StockHouseWareHouseOrder bean) throws Exception {
                 showDialog.setValue(false);
-                // On a token error, event 22 is posted and the message is reported. mLoginBean is
+                // On a token error, event 22 is posted and the message is reported. mDetailBean is
                 // not updated in that case.
-                if (HttpsRequestCodeUtils.doTokenError(loginBean.getStatus())) {
+                if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                     EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
-                    error.setValue(loginBean.getMessage());
+                    error.setValue(bean.getMessage());
                     return;
                 }
-                mLoginBean.setValue(loginBean);
+                mDetailBean.setValue(bean);
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -148,7 +148,7 @@ public class StockHouseWareHouseRightTransferOrderDetailActivity extends BaseAct
         dataBinding.setModel(this);
         // Each emission builds the tabs from the fetched order detail, and every page reads its
         // data from listBean.getContent().
-        viewModel.getmLoginBean().observe(this, new Observer<StockHouseWareHouseRightTransferOrderListBean>() {
+        viewModel.getmDetailBean().observe(this, new Observer<StockHouseWareHouseRightTransferOrderListBean>() {
             @Override
             public void onChanged(@NonNull final StockHouseWareHouseRightTransferOrderListBean listBean) {
                 Bundle bundle = new Bundle();

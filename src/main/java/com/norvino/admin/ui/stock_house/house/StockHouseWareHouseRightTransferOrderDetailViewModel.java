@@ -15,17 +15,17 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Loads one right-transfer order and publishes either the bean through mLoginBean or a message
+ * Loads one right-transfer order and publishes either the bean through mDetailBean or a message
  * through error.
  */
 public class StockHouseWareHouseRightTransferOrderDetailViewModel extends BaseViewModel {
 
     @NonNull
-    protected MutableLiveData<StockHouseWareHouseRightTransferOrderListBean> mLoginBean = new MutableLiveData<>();
+    protected MutableLiveData<StockHouseWareHouseRightTransferOrderListBean> mDetailBean = new MutableLiveData<>();
 
     @NonNull
-    public MutableLiveData<StockHouseWareHouseRightTransferOrderListBean> getmLoginBean() {
-        return mLoginBean;
+    public MutableLiveData<StockHouseWareHouseRightTransferOrderListBean> getmDetailBean() {
+        return mDetailBean;
     }
 
     /**
@@ -40,16 +40,16 @@ public class StockHouseWareHouseRightTransferOrderDetailViewModel extends BaseVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StockHouseWareHouseRightTransferOrderListBean>() {
                                @Override
-                               public void accept(@NonNull StockHouseWareHouseRightTransferOrderListBean loginBean) throws Exception {
+                               public void accept(@NonNull StockHouseWareHouseRightTransferOrderListBean bean) throws Exception {
                                    showDialog.setValue(false);
                                    // On a token error the bean is not published. A
                                    // MessageEvent(22) is posted to the default EventBus, and the
                                    // server message goes to error.
-                                   if (HttpsRequestCodeUtils.doTokenError(loginBean.getStatus())) {
+                                   if (HttpsRequestCodeUtils.doTokenError(bean.getStatus())) {
                                        EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
-                                       error.setValue(loginBean.getMessage());
+                                       error.setValue(bean.getMessage());
                                    } else {
-                                       mLoginBean.setValue(loginBean);
+                                       mDetailBean.setValue(bean);
                                    }
                                }
                            },

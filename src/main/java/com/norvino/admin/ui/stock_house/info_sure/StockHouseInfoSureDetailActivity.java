@@ -147,7 +147,7 @@ public class StockHouseInfoSureDetailActivity extends BaseActivity<StockHouseInf
     @Override
     protected void initData() {
         dataBinding.setModel(this);
-        viewModel.getmLoginBean().observe(this, new Observer<StockHouseInfoSureResponseBean>() {
+        viewModel.getmDetailBean().observe(this, new Observer<StockHouseInfoSureResponseBean>() {
             @Override
             public void onChanged(@NonNull StockHouseInfoSureResponseBean stockHouseInfoSureResponseBean) {
                 Bundle bundle = new Bundle();

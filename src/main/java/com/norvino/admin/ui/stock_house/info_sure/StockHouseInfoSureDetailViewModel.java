@@ -15,17 +15,17 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Loads the detail of one record by id and publishes it through mLoginBean. Loading state and
+ * Loads the detail of one record by id and publishes it through mDetailBean. Loading state and
  * error text go out through showDialog and error.
  */
 public class StockHouseInfoSureDetailViewModel extends BaseViewModel {
 
     @NonNull
-    protected MutableLiveData<StockHouseInfoSureResponseBean> mLoginBean = new MutableLiveData<>();
+    protected MutableLiveData<StockHouseInfoSureResponseBean> mDetailBean = new MutableLiveData<>();
 
     @NonNull
-    public MutableLiveData<StockHouseInfoSureResponseBean> getmLoginBean() {
-        return mLoginBean;
+    public MutableLiveData<StockHouseInfoSureResponseBean> getmDetailBean() {
+        return mDetailBean;
     }
 
     public void fetchGetStockHouseInfoSureDetail(String id) {
@@ -42,13 +42,13 @@ public class StockHouseInfoSureDetailViewModel extends BaseViewModel {
                     public void accept(@NonNull StockHouseInfoSureResponseBean responseBean) throws Exception {
                         showDialog.setValue(false);
                         // On a token status, event 22 is posted and the message is shown.
-                        // mLoginBean is not updated, so its observers see nothing new.
+                        // mDetailBean is not updated, so its observers see nothing new.
                         if (HttpsRequestCodeUtils.doTokenError(responseBean.getStatus())) {
                             EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(responseBean.getMessage());
                             return;
                         }
-                        mLoginBean.setValue(responseBean);
+                        mDetailBean.setValue(responseBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -155,7 +155,7 @@ public class StockHouseWareHouseInfoSureDetailActivity extends BaseActivity<Stoc
         // Tabs depend on the two lists in the response. A non-empty details list adds the
         // estimated-goods page, and a non-empty spotList adds the actual-goods page. The base
         // page is always first. Each call clears mFragments before adding its pages again.
-        viewModel.getmLoginBean().observe(this, new Observer<StockHouseInfoSureResponseBean>() {
+        viewModel.getmDetailBean().observe(this, new Observer<StockHouseInfoSureResponseBean>() {
             @Override
             public void onChanged(@NonNull StockHouseInfoSureResponseBean stockHouseInfoSureResponseBean) {
                 Bundle bundle = new Bundle();

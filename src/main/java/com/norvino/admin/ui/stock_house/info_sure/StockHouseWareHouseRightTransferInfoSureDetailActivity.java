@@ -171,7 +171,7 @@ public class StockHouseWareHouseRightTransferInfoSureDetailActivity extends Base
         dataBinding.setModel(this);
         // LiveData keeps its latest value, so a response that lands before this observer is
         // attached is still delivered once the activity is started.
-        viewModel.getmLoginBean().observe(this, new Observer<StockHouseInfoSureResponseBean>() {
+        viewModel.getmDetailBean().observe(this, new Observer<StockHouseInfoSureResponseBean>() {
             @Override
             public void onChanged(@NonNull StockHouseInfoSureResponseBean StockHouseInfoSureResponseBean) {
                 Bundle bundle = new Bundle();

@@ -16,19 +16,19 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Loads dispatch details for an order and publishes them through mLoginBean. Errors go to the
+ * Loads dispatch details for an order and publishes them through mDetailBean. Errors go to the
  * inherited error field.
  */
 public class StockHouseWorkDetailDispatchBaseViewModel extends BaseViewModel {
 
 
     @NonNull
-    public MutableLiveData<StockOutDispatchInfo> getmLoginBean() {
-        return mLoginBean;
+    public MutableLiveData<StockOutDispatchInfo> getmDetailBean() {
+        return mDetailBean;
     }
 
     @NonNull
-    protected MutableLiveData<StockOutDispatchInfo> mLoginBean = new MutableLiveData<>();
+    protected MutableLiveData<StockOutDispatchInfo> mDetailBean = new MutableLiveData<>();
 
 
     //作业指令详情
@@ -49,7 +49,7 @@ public class StockHouseWorkDetailDispatchBaseViewModel extends BaseViewModel {
                             error.setValue(dispatchInfo.getMessage());
                             return;
                         }
-                        mLoginBean.setValue(dispatchInfo);
+                        mDetailBean.setValue(dispatchInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -94,7 +94,7 @@ public class StockHouseWorkDetailDispatchFragment
 
         // The observer is bound to this fragment's lifecycle, so the binding only updates while
         // the fragment is alive.
-        viewModel.getmLoginBean().observe(this, new Observer<StockOutDispatchInfo>() {
+        viewModel.getmDetailBean().observe(this, new Observer<StockOutDispatchInfo>() {
             @Override
             public void onChanged(@NonNull StockOutDispatchInfo stockOutInfo) {
                 //更新UI

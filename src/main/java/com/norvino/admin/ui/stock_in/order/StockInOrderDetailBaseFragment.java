@@ -139,7 +139,7 @@ public class StockInOrderDetailBaseFragment extends BaseLazyFragment<StockInOrde
     protected void initData() {
         dataBinding.setModel(this);
 
-        viewModel.getmLoginBean().observe(this, new Observer<OrderDetailInBean>() {
+        viewModel.getmDetailBean().observe(this, new Observer<OrderDetailInBean>() {
             @Override
             public void onChanged(@NonNull OrderDetailInBean bean) {
                 dataBinding.setBean(bean.getContent());

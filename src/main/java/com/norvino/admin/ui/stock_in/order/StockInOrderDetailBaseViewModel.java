@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.EventBus;
 public class StockInOrderDetailBaseViewModel extends BaseViewModel {
 
     @NonNull
-    protected MutableLiveData<OrderDetailInBean> mLoginBean = new MutableLiveData<>();
+    protected MutableLiveData<OrderDetailInBean> mDetailBean = new MutableLiveData<>();
 
     @NonNull
-    public MutableLiveData<OrderDetailInBean> getmLoginBean() {
-        return mLoginBean;
+    public MutableLiveData<OrderDetailInBean> getmDetailBean() {
+        return mDetailBean;
     }
 
     /**
@@ -51,7 +51,7 @@ public class StockInOrderDetailBaseViewModel extends BaseViewModel {
                             EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(response.getMessage());
                         } else {
-                            mLoginBean.setValue(response);
+                            mDetailBean.setValue(response);
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -34,7 +34,7 @@ public class StockOutInfoSureDetailOutgoingFragment extends BaseLazyFragment<Sto
         dataBinding.setModel(this);
 
         // Every emission rebinds the whole content object to the layout.
-        viewModel.getmLoginBean().observe(this, new Observer<OrderDetailBean>() {
+        viewModel.getmDetailBean().observe(this, new Observer<OrderDetailBean>() {
             @Override
             public void onChanged(@NonNull OrderDetailBean orderDetailBean) {
                 dataBinding.setBean(orderDetailBean.getContent());

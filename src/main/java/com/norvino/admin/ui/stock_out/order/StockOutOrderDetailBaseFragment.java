@@ -98,7 +98,7 @@ public class StockOutOrderDetailBaseFragment extends BaseLazyFragment<StockOutOr
         dataBinding.setModel(this);
         // Each emission rebinds the layout and replaces the cached content. doAgree and doReject
         // read that cached field, so they act on the most recently loaded order.
-        viewModel.getmLoginBean().observe(this, new Observer<OrderDetailBean>() {
+        viewModel.getmDetailBean().observe(this, new Observer<OrderDetailBean>() {
             @Override
             public void onChanged(@NonNull OrderDetailBean bean) {
                 dataBinding.setBean(bean.getContent());

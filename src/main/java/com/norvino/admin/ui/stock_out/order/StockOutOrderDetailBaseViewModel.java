@@ -30,7 +30,7 @@ public class StockOutOrderDetailBaseViewModel extends BaseViewModel {
     protected MutableLiveData<StockHouseSureResponseBean> mBean = new MutableLiveData<>();
 
     @NonNull
-    protected MutableLiveData<OrderDetailBean> mLoginBean = new MutableLiveData<>();
+    protected MutableLiveData<OrderDetailBean> mDetailBean = new MutableLiveData<>();
 
     @NonNull
     public MutableLiveData<StockHouseSureResponseBean> getmBean() {
@@ -38,13 +38,13 @@ public class StockOutOrderDetailBaseViewModel extends BaseViewModel {
     }
 
     @NonNull
-    public MutableLiveData<OrderDetailBean> getmLoginBean() {
-        return mLoginBean;
+    public MutableLiveData<OrderDetailBean> getmDetailBean() {
+        return mDetailBean;
     }
 
     /**
      * The loader is hidden before the status check, so it closes on both branches. On a token
-     * error mLoginBean keeps its old value, so the fragment observer does not fire.
+     * error mDetailBean keeps its old value, so the fragment observer does not fire.
      */
     public void fetchGetStockOutOrderDetail(String stockOutNo){
         showDialog.setValue(true, "加载中...");
@@ -63,7 +63,7 @@ public class StockOutOrderDetailBaseViewModel extends BaseViewModel {
                                     // 22 is handled elsewhere.
                                     error.setValue(bean.getMessage());
                                 }else{
-                                    mLoginBean.setValue(bean);
+                                    mDetailBean.setValue(bean);
                                 }
                             }
                         }, new Consumer<Throwable>() {

@@ -24,7 +24,7 @@ public class StockOutWorkReceiverDetailDispatchFragment extends BaseLazyFragment
     protected void initData() {
         dataBinding.setModel(this);
         // Observes with the fragment as owner. Each emitted detail rebinds its content.
-        viewModel.getmLoginBean().observe(this, new Observer<OrderDetailBean>() {
+        viewModel.getmDetailBean().observe(this, new Observer<OrderDetailBean>() {
             @Override
             public void onChanged(@NonNull OrderDetailBean orderDetailBean) {
                 dataBinding.setBean(orderDetailBean.getContent());
