@@ -166,24 +166,24 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                             // same branch, so the filter button follows the visible tab.
                             if (data.funtionId.equals("016")) {
                                 searchType = 16;
-                                ApplyUserCreditFragment ops = new ApplyUserCreditFragment();
+                                ApplyUserCreditFragment fragment = new ApplyUserCreditFragment();
                                 FragmentTransaction ft = getSupportFragmentManager()
                                         .beginTransaction();
-                                ft.replace(R.id.container, ops, ApplyUserCreditFragment.class.getName());
+                                ft.replace(R.id.container, fragment, ApplyUserCreditFragment.class.getName());
                                 ft.commit();
                             } else if (data.getFuntionId().equals("017")) {
                                 searchType = 17;
-                                LoanFeedBackFragment ops = new LoanFeedBackFragment();
+                                LoanFeedBackFragment fragment = new LoanFeedBackFragment();
                                 FragmentTransaction ft = getSupportFragmentManager()
                                         .beginTransaction();
-                                ft.replace(R.id.container, ops, LoanFeedBackFragment.class.getName());
+                                ft.replace(R.id.container, fragment, LoanFeedBackFragment.class.getName());
                                 ft.commit();
                             } else if (data.getFuntionId().equals("018")) {
                                 searchType = 18;
-                                RepaymentNoticeFragment ops = new RepaymentNoticeFragment();
+                                RepaymentNoticeFragment fragment = new RepaymentNoticeFragment();
                                 FragmentTransaction ft = getSupportFragmentManager()
                                         .beginTransaction();
-                                ft.replace(R.id.container, ops, RepaymentNoticeFragment.class.getName());
+                                ft.replace(R.id.container, fragment, RepaymentNoticeFragment.class.getName());
                                 ft.commit();
                             }
                         }
@@ -231,10 +231,10 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                                     data.get(i).setChoose(false);
                                 }
                             }
-                            ApplyUserCreditFragment ops = new ApplyUserCreditFragment();
+                            ApplyUserCreditFragment fragment = new ApplyUserCreditFragment();
                             FragmentTransaction ft = getSupportFragmentManager()
                                     .beginTransaction();
-                            ft.replace(R.id.container, ops, ApplyUserCreditFragment.class.getName());
+                            ft.replace(R.id.container, fragment, ApplyUserCreditFragment.class.getName());
                             ft.commit();
                         } else if (key.equals("017")) {
                             searchType = 17;
@@ -250,10 +250,10 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                                     data.get(i).setChoose(false);
                                 }
                             }
-                            LoanFeedBackFragment ops = new LoanFeedBackFragment();
+                            LoanFeedBackFragment fragment = new LoanFeedBackFragment();
                             FragmentTransaction ft = getSupportFragmentManager()
                                     .beginTransaction();
-                            ft.replace(R.id.container, ops, LoanFeedBackFragment.class.getName());
+                            ft.replace(R.id.container, fragment, LoanFeedBackFragment.class.getName());
                             ft.commit();
                         } else if (key.equals("018")) {
                             searchType = 18;
@@ -269,10 +269,10 @@ public class UserCreditManagementActivity extends BaseActivity<UserCreditManagem
                                     data.get(i).setChoose(false);
                                 }
                             }
-                            RepaymentNoticeFragment ops = new RepaymentNoticeFragment();
+                            RepaymentNoticeFragment fragment = new RepaymentNoticeFragment();
                             FragmentTransaction ft = getSupportFragmentManager()
                                     .beginTransaction();
-                            ft.replace(R.id.container, ops, RepaymentNoticeFragment.class.getName());
+                            ft.replace(R.id.container, fragment, RepaymentNoticeFragment.class.getName());
                             ft.commit();
                         }
                         adapter.setNewData(data);

@@ -246,11 +246,11 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
                                                                 list.get(2).setHiddenAdd(true);
                                                             }
 
-                                                            QualityInspectionNewListBean payMentMothodBean = new QualityInspectionNewListBean(QualityInspectionNewListBean.IMG);
-                                                            payMentMothodBean.setPicPath(picFIle.getPath());
+                                                            QualityInspectionNewListBean picBean = new QualityInspectionNewListBean(QualityInspectionNewListBean.IMG);
+                                                            picBean.setPicPath(picFIle.getPath());
                                                             // Inserting at size - 1 keeps the add tile last. For
                                                             // example, [img, ADD] becomes [img, img, ADD].
-                                                            list.add(list.size()-1,payMentMothodBean);
+                                                            list.add(list.size()-1,picBean);
 
 
                                                             //上传云端
@@ -304,9 +304,9 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
                                                                 list.get(2).setHiddenAdd(true);
                                                             }
 
-                                                            QualityInspectionNewListBean payMentMothodBean = new QualityInspectionNewListBean(QualityInspectionNewListBean.IMG);
-                                                            payMentMothodBean.setPicPath(picFIleCamera.getPath());
-                                                            list.add(list.size()-1,payMentMothodBean);
+                                                            QualityInspectionNewListBean picBean = new QualityInspectionNewListBean(QualityInspectionNewListBean.IMG);
+                                                            picBean.setPicPath(picFIleCamera.getPath());
+                                                            list.add(list.size()-1,picBean);
 
 
                                                             //上传云端

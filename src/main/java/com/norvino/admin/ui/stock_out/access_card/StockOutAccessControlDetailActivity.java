@@ -251,9 +251,9 @@ public class StockOutAccessControlDetailActivity extends BaseActivity<StockOutAc
         AccessCardListBean.ContentBean.RowsBean bean = (AccessCardListBean.ContentBean.RowsBean) getIntent().getSerializableExtra("key_order_bean");
         bundle.putString("order_type", "1");
         bundle.putSerializable("key_order_bean", bean);
-        StockOutAccessControlDetailBaseFragment settlementElectricityFragment = new StockOutAccessControlDetailBaseFragment();
-        settlementElectricityFragment.setArguments(bundle);
-        mFragments.add(settlementElectricityFragment);
+        StockOutAccessControlDetailBaseFragment baseFragment = new StockOutAccessControlDetailBaseFragment();
+        baseFragment.setArguments(bundle);
+        mFragments.add(baseFragment);
 
         mVp.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         mTabLayout.setTabData(mTitles);

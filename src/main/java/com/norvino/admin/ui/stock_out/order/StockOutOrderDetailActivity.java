@@ -145,9 +145,9 @@ public class StockOutOrderDetailActivity extends BaseActivity<StockOutOrderDetai
             mFragments.add(goods2);
 
             // 预约信息
-            StockOutOrderDetailSubcribeFragment btnPhoto = new StockOutOrderDetailSubcribeFragment();
-            btnPhoto.setArguments(mBundle);
-            mFragments.add(btnPhoto);
+            StockOutOrderDetailSubcribeFragment fragmentSubcribe = new StockOutOrderDetailSubcribeFragment();
+            fragmentSubcribe.setArguments(mBundle);
+            mFragments.add(fragmentSubcribe);
         } else {
             // 非责任理货
             mTitles = new String[3];
@@ -168,9 +168,9 @@ public class StockOutOrderDetailActivity extends BaseActivity<StockOutOrderDetai
             mFragments.add(goods);
 
             // 预约信息
-            StockOutOrderDetailSubcribeFragment btnPhoto = new StockOutOrderDetailSubcribeFragment();
-            btnPhoto.setArguments(mBundle);
-            mFragments.add(btnPhoto);
+            StockOutOrderDetailSubcribeFragment fragmentSubcribe = new StockOutOrderDetailSubcribeFragment();
+            fragmentSubcribe.setArguments(mBundle);
+            mFragments.add(fragmentSubcribe);
         }
 
         // The adapter reads mFragments and mTitles lazily, so both must be complete before this
