@@ -153,9 +153,9 @@ public class QualityInspectionDetailQualityFragment extends BaseLazyFragment<Qua
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
                                 String month = sdf.format(date);
                                 rootPath = rootPath + File.separator + month;
-                                File log1 = new File(rootPath);
-                                if (!log1.exists()) {
-                                    log1.mkdirs();
+                                File monthDir = new File(rootPath);
+                                if (!monthDir.exists()) {
+                                    monthDir.mkdirs();
                                 }
 
                                 // Only pdf files get "." plus the suffix appended; other names are
@@ -228,9 +228,9 @@ public class QualityInspectionDetailQualityFragment extends BaseLazyFragment<Qua
                         String month = sdf.format(date);
                         rootPath = rootPath + File.separator + month;
 
-                        File log1 = new File(rootPath);
-                        if (!log1.exists()) {
-                            log1.mkdirs();
+                        File monthDir = new File(rootPath);
+                        if (!monthDir.exists()) {
+                            monthDir.mkdirs();
                         }
                         String fileFullPath = rootPath + File.separator + files.get(i).getFileName() + "." + files.get(i).getFileSuffix();
                         // A row whose path resolves outside rootPath is skipped and keeps its

@@ -125,7 +125,7 @@ public class RepaymentNoticeFilterFragment extends Fragment implements View.OnTo
      * selectedStatus and shown untrimmed in tvSrearch. Nothing changes until "ok" is pressed.
      */
     private void showChoose1Name() {
-        OptionsPickerView worker1packerview = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 RepaymentNoticeFilterFragment.this.selectedStatus = searchList.get(options1).trim();
@@ -133,8 +133,8 @@ public class RepaymentNoticeFilterFragment extends Fragment implements View.OnTo
             }
         })
                 .build();
-        worker1packerview.setPicker(searchList, null, null);
-        worker1packerview.show();
+        pvOptions.setPicker(searchList, null, null);
+        pvOptions.show();
     }
 
 }
