@@ -297,7 +297,7 @@ public class MatchingOrderDetailActivity extends BaseActivity<MatchingOrderDetai
         // request already sent.
         if (getIntent().getStringExtra("order_type").equals("0")) {
             // Keeps the business-owner response for the bundle, then starts the carrier request.
-            viewModel.getmOwnerBussnessInformationDetail1().observe(this, new Observer<MatchingOrderManagementDetailsBusinessOwnerInformationDetailResponse>() {
+            viewModel.getmOwnerBussnessInformationDetail().observe(this, new Observer<MatchingOrderManagementDetailsBusinessOwnerInformationDetailResponse>() {
                 @Override
                 public void onChanged(MatchingOrderManagementDetailsBusinessOwnerInformationDetailResponse matchingOrderManagementDetailsBusinessOwnerInformationDetailResponse) {
                     mMatchingOrderManagementDetailsBusinessOwnerInformationDetailResponse = matchingOrderManagementDetailsBusinessOwnerInformationDetailResponse;

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MatchingOrderDetailViewModel extends BaseViewModel {
     @NonNull
-    protected MutableLiveData<MatchingOrderManagementDetailsBusinessOwnerInformationDetailResponse> mOwnerInformationBusinessDetail1 = new MutableLiveData<>();
+    protected MutableLiveData<MatchingOrderManagementDetailsBusinessOwnerInformationDetailResponse> mOwnerInformationBusinessDetail = new MutableLiveData<>();
     @NonNull
     protected MutableLiveData<MatchingOrderManagementDetailsOwnerInformationDetailResponse> mOwnerInformationDetail = new MutableLiveData<>();
     @NonNull
@@ -57,7 +57,7 @@ public class MatchingOrderDetailViewModel extends BaseViewModel {
                         }
                         // Only responses that pass the token check reach observers of this
                         // section.
-                        mOwnerInformationBusinessDetail1.setValue(data);
+                        mOwnerInformationBusinessDetail.setValue(data);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -201,9 +201,9 @@ public class MatchingOrderDetailViewModel extends BaseViewModel {
     //---------------------------------------- 数据 ----------------------------------------
 
     @NonNull
-    public MutableLiveData<MatchingOrderManagementDetailsBusinessOwnerInformationDetailResponse> getmOwnerBussnessInformationDetail1() {
+    public MutableLiveData<MatchingOrderManagementDetailsBusinessOwnerInformationDetailResponse> getmOwnerBussnessInformationDetail() {
         // Returns the mutable holder itself, so callers can both observe it and set values on it.
-        return mOwnerInformationBusinessDetail1;
+        return mOwnerInformationBusinessDetail;
     }
 
     @NonNull

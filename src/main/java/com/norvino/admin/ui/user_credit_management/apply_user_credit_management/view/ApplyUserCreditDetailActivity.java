@@ -360,7 +360,7 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
 
         // The company detail is held back until the procurement contract detail for the same id
         // returns. No pages are built until both have arrived.
-        viewModel.getBean1().observe(this, new Observer<ApplyCompanyCreditManagementDetail>() {
+        viewModel.getCompanyBean().observe(this, new Observer<ApplyCompanyCreditManagementDetail>() {
             @Override
             public void onChanged(ApplyCompanyCreditManagementDetail bean) {
                 mApplyCompanyCreditManagementDetail = bean;
@@ -370,7 +370,7 @@ public class ApplyUserCreditDetailActivity extends BaseActivity<ApplyUserCreditD
 
         // Builds the four company pages. All four share one bundle: "key_bean" holds the company
         // detail and "key_bean1" holds the contract detail.
-        viewModel.getBean2().observe(this, new Observer<ApplyUserCreditManagementProcurementContractDetail>() {
+        viewModel.getContractBean().observe(this, new Observer<ApplyUserCreditManagementProcurementContractDetail>() {
             @Override
             public void onChanged(ApplyUserCreditManagementProcurementContractDetail bean) {
                 // Order must match the order fragments are added below, because getPageTitle looks

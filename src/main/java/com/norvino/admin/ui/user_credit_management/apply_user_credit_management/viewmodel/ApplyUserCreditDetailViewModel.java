@@ -74,15 +74,15 @@ public class ApplyUserCreditDetailViewModel extends BaseViewModel {
      * Company credit detail, filled only by getApplyCompanyCreditManagementDetail.
      */
     @NonNull
-    protected MutableLiveData< ApplyCompanyCreditManagementDetail> mBean1 = new MutableLiveData<>();
+    protected MutableLiveData< ApplyCompanyCreditManagementDetail> mCompanyBean = new MutableLiveData<>();
 
     @NonNull
-    public MutableLiveData< ApplyCompanyCreditManagementDetail> getBean1() {
-        return mBean1;
+    public MutableLiveData< ApplyCompanyCreditManagementDetail> getCompanyBean() {
+        return mCompanyBean;
     }
 
     /**
-     * Same flow as the user detail loader, publishing to mBean1. The dialog is hidden on both
+     * Same flow as the user detail loader, publishing to mCompanyBean. The dialog is hidden on both
      * success and failure.
      */
     public void getApplyCompanyCreditManagementDetail(String id) {
@@ -100,7 +100,7 @@ public class ApplyUserCreditDetailViewModel extends BaseViewModel {
                             EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                         } else {
-                            mBean1.setValue(bean);
+                            mCompanyBean.setValue(bean);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -119,16 +119,16 @@ public class ApplyUserCreditDetailViewModel extends BaseViewModel {
      * getApplyUserCreditManagementProcurementContractDetail.
      */
     @NonNull
-    protected MutableLiveData<ApplyUserCreditManagementProcurementContractDetail> mBean2 = new MutableLiveData<>();
+    protected MutableLiveData<ApplyUserCreditManagementProcurementContractDetail> mContractBean = new MutableLiveData<>();
 
     @NonNull
-    public MutableLiveData<ApplyUserCreditManagementProcurementContractDetail> getBean2() {
-        return mBean2;
+    public MutableLiveData<ApplyUserCreditManagementProcurementContractDetail> getContractBean() {
+        return mContractBean;
     }
 
 
     /**
-     * Same flow again, publishing to mBean2. Token errors and failures both go to the shared
+     * Same flow again, publishing to mContractBean. Token errors and failures both go to the shared
      * error.
      */
     public void getApplyUserCreditManagementProcurementContractDetail(String id) {
@@ -146,7 +146,7 @@ public class ApplyUserCreditDetailViewModel extends BaseViewModel {
                             EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
                             error.setValue(bean.getMessage());
                         } else {
-                            mBean2.setValue(bean);
+                            mContractBean.setValue(bean);
                         }
                     }
                 }, new Consumer<Throwable>() {
