@@ -237,6 +237,6 @@ public class MeJobsTest {
         Launcher.step("返回");
         Launcher.step("隐私政策");
         String secret = new String(Files.readAllBytes(Paths.get("src/main/assets/secret.txt")), StandardCharsets.UTF_8);
-        assertEquals(secret, ((TextView) Launcher.find(TextView.class, R.id.tv_content)).getText().toString());
+        assertEquals(secret, Launcher.find(TextView.class, R.id.tv_content).getText().toString());
     }
 }

@@ -194,7 +194,7 @@ public class MeFragment extends BaseFragment<MeViewModel, FragmentMeBinding> {
         // The version code is narrowed to int. If reading it fails, only the update check is
         // skipped, and counts are still requested.
         try {
-            int versionCode = (int) AppInfoUtils.getVersionCode(getActivity());
+            int versionCode = AppInfoUtils.getVersionCode(getActivity());
             viewModel.doUpdate(versionCode);
         } catch (Exception e) {
             e.printStackTrace();
