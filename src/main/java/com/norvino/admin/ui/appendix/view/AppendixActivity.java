@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -498,11 +497,16 @@ public class AppendixActivity extends BaseActivity<AppendixViewModel, ActivityAp
                 }
 
                 @Override
-                public void onFail(TxtMsg txtMsg) {
-                    Looper.prepare();
-                    StyleableToast.makeText(AppendixActivity.this, "打开失败" + txtMsg, Toast.LENGTH_SHORT, R.style.error_toast).show();
-                    Looper.loop();
-                    showFileInIntent();
+                public void onFail(final TxtMsg txtMsg) {
+                    // The reader reports a failure from its loading thread; the toast and the
+                    // external viewer are shown from the main thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            StyleableToast.makeText(AppendixActivity.this, "打开失败" + txtMsg, Toast.LENGTH_SHORT, R.style.error_toast).show();
+                            showFileInIntent();
+                        }
+                    });
                 }
 
                 @Override
@@ -572,9 +576,9 @@ public class AppendixActivity extends BaseActivity<AppendixViewModel, ActivityAp
             }
             if (file.exists()) {
                 String cFile = sourceTxt.getParent() + File.separator + "temp.txt";
-                // The second argument opens the file in append mode, so the text is added after
-                // anything already in temp.txt beside the source. onDestroy deletes that file.
-                FileOutputStream fos = new FileOutputStream(cFile, true);
+                // Anything already in temp.txt beside the source, such as a copy left when the
+                // app was closed before onDestroy deleted it, is replaced.
+                FileOutputStream fos = new FileOutputStream(cFile);
                 // The temp copy is always written with this one charset, whatever the source
                 // encoding was. The txt reader therefore only has to read a single format.
                 OutputStreamWriter out = new OutputStreamWriter(fos, "unicode");
