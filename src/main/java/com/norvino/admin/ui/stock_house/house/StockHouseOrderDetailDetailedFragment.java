@@ -309,6 +309,8 @@ public class StockHouseOrderDetailDetailedFragment extends Fragment implements
                             loadDataLayout.setStatus(11);
                             adapter.setNewData(list);
                             adapter.notifyDataSetChanged();
+                            // The request carries no page, so the whole content has arrived.
+                            adapter.loadMoreEnd(true);
                         } else {
                             loadDataLayout.setStatus(12);
                         }

@@ -302,6 +302,8 @@ public class StockHouseWareHouseOrderDetailDetailedFragment extends Fragment imp
                                 loadDataLayout.setStatus(11);
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
+                                // The request carries no page, so the whole content has arrived.
+                                adapter.loadMoreEnd(true);
                             }
                         }
                     } else {

@@ -337,6 +337,8 @@ public class StockHouseWareHouseRightTransferOrderDetailedFragment extends Fragm
                                 loadDataLayout.setStatus(11);
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
+                                // The request carries no page, so the whole content has arrived.
+                                adapter.loadMoreEnd(true);
                             }
 
 

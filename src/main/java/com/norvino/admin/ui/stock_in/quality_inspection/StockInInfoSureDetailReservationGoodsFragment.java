@@ -296,6 +296,8 @@ public class StockInInfoSureDetailReservationGoodsFragment extends Fragment impl
                                 loadDataLayout.setStatus(11);
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
+                                // The request carries no page, so the whole content has arrived.
+                                adapter.loadMoreEnd(true);
                             }
 
                         }
