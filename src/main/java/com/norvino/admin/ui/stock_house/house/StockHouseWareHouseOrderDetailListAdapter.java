@@ -46,7 +46,7 @@ public class StockHouseWareHouseOrderDetailListAdapter extends BaseQuickAdapter<
         holder.setText(R.id.tv05, NullUtils.nullToHyphen(bean.getTotalWeight() + ""));
 
 
-        holder.setText(R.id.tv06, "件数：" + NullUtils.nullToHyphen(bean.getSpecification()));
+        holder.setText(R.id.tv06, "件数：" + NullUtils.nullToHyphen(bean.getTotalNum() + ""));
 
         // tv07 and tv08 show the storage area the goods move from and the area they move to.
         holder.setText(R.id.tv07, "原存储区：" + NullUtils.nullToHyphen(bean.getOldStorageName()));

@@ -31,7 +31,7 @@ public class StockHouseWareHouseRightTransferOrderDetailDetailedAdapter extends 
         // The value becomes a string before the check, so nullToHyphen never receives null here.
         helper.setText(R.id.tv04, NullUtils.nullToHyphen(item.getActualWeight() + ""));
         helper.setText(R.id.tv05, NullUtils.nullToHyphen(item.getTotalWeight() + ""));
-        helper.setText(R.id.tv06, "件数：" + NullUtils.nullToHyphen(item.getSpecification()) );
+        helper.setText(R.id.tv06, "件数：" + NullUtils.nullToHyphen(item.getTotalNum() + ""));
         // Unlike the weight rows, this string goes to nullToHyphen unconverted, so a null name can
         // show as a hyphen.
         helper.setText(R.id.tv07, "原存储区：" + NullUtils.nullToHyphen(item.getOldStorageName()));
