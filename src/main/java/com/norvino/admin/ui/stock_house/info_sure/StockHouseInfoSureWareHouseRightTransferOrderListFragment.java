@@ -260,10 +260,18 @@ public class StockHouseInfoSureWareHouseRightTransferOrderListFragment extends F
                     smartRefreshLayout.finishLoadMore();
                     if (response.body() == null) {
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         return;
                     }
                     if (HttpsRequestCodeUtils.doTokenError(response.body().getStatus())) {
                         EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);

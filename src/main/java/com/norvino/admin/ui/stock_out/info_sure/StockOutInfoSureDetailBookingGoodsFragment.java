@@ -290,6 +290,10 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                         StyleableToast.makeText(App.getInstance().getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT, R.style.error_toast).show();
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         return;
                     }
                     // On a token error, message type 22 is posted and the rows are ignored.
@@ -297,6 +301,10 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                         EventBus.getDefault().post(new MessageEvent(MessageEvent.TYPE_TOKEN_BE_OVERDUE));
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         return;
                     }
                     loadDataLayout.setVisibility(View.VISIBLE);
@@ -331,6 +339,10 @@ public class StockOutInfoSureDetailBookingGoodsFragment extends Fragment impleme
                     }
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     loadDataLayout.setVisibility(View.VISIBLE);
                     loadDataLayout.setStatus(13);
                     HttpsRequestCodeUtils.doHttpError(t.getMessage());
