@@ -31,6 +31,7 @@ import com.norvino.admin.ui.base.BaseActivity;
 import com.norvino.admin.ui.login.view.LoginActivity;
 import com.norvino.admin.ui.stock_house.StockHouseActivity;
 import com.norvino.admin.ui.stock_house.house.StockHouseOrderDetailBaseFragment;
+import com.norvino.admin.ui.stock_house.house.StockHouseOrderDetailDetailedFragment;
 import com.norvino.admin.ui.stock_house.house.StockHouseOrderDetailViewModel;
 import com.norvino.admin.ui.stock_in.StockInActivity;
 import com.norvino.admin.ui.stock_out.StockOutActivity;
@@ -117,6 +118,10 @@ public class StockHouseWorkOrderDetailActivity extends BaseActivity<StockHouseOr
         StockHouseOrderDetailBaseFragment stockHouseOrderDetailBaseFragment = new StockHouseOrderDetailBaseFragment();
         stockHouseOrderDetailBaseFragment.setArguments(bundle);
         mFragments.add(stockHouseOrderDetailBaseFragment);
+        // 明细信息
+        StockHouseOrderDetailDetailedFragment stockHouseOrderDetailDetailedFragment = new StockHouseOrderDetailDetailedFragment();
+        stockHouseOrderDetailDetailedFragment.setArguments(bundle);
+        mFragments.add(stockHouseOrderDetailDetailedFragment);
 
         // Set the adapter only after mFragments is filled, because getCount reads its size.
         mVp.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
