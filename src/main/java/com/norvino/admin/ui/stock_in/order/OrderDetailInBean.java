@@ -134,7 +134,7 @@ public class OrderDetailInBean implements Serializable {
 
         @NonNull
         public String getOrderStatus() {
-            // Starts as 已取消, so any code outside 0–5 and 9, such as "8", also displays as 已取消.
+            // Starts as 已取消, so any code outside 0–5, 8 and 9 also displays as 已取消.
             String string = "已取消";
             if (orderStatus.equals("0")) {
                 string = "已取消";
@@ -148,6 +148,8 @@ public class OrderDetailInBean implements Serializable {
                 string = "待确认";
             } else if (orderStatus.equals("5")) {
                 string = "已完成";
+            } else if (orderStatus.equals("8")) {
+                string = "监管审批中";
             } else if (orderStatus.equals("9")) {
                 string = "审核驳回";
             }

@@ -103,7 +103,7 @@ public class OrderInDetailBean implements Serializable {
 
         @NonNull
         public String getOrderStatus() {
-            // Unlisted codes, e.g. "8", fall through to the initial 已取消.
+            // Unlisted codes fall through to the initial 已取消.
             String string = "已取消";
             if (orderStatus.equals("0")) {
                 string = "已取消";
@@ -117,6 +117,8 @@ public class OrderInDetailBean implements Serializable {
                 string = "待确认";
             } else if (orderStatus.equals("5")) {
                 string = "已完成";
+            } else if (orderStatus.equals("8")) {
+                string = "监管审批中";
             } else if (orderStatus.equals("9")) {
                 string = "审核驳回";
             }

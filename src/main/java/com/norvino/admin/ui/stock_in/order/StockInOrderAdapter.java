@@ -46,8 +46,8 @@ public class StockInOrderAdapter extends BaseQuickAdapter<OrderListBean.ContentB
         // item-click listener.
         helper.addOnClickListener(R.id.cv_root);
 
-        // The label is cleared first, so an empty status or a code other than 0–5 and 9 leaves it
-        // empty.
+        // The label is cleared first, so an empty status or a code other than 0–5, 8 and 9 leaves
+        // it empty.
         helper.setText(R.id.tv02, "");
         if (!TextUtils.isEmpty(item.getOrder_status())) {
             if (item.getOrder_status().equals("0")) {
@@ -66,6 +66,8 @@ public class StockInOrderAdapter extends BaseQuickAdapter<OrderListBean.ContentB
                 helper.setText(R.id.tv02, "待确认");
             } else if (item.getOrder_status().equals("5")) {
                 helper.setText(R.id.tv02, "已完成");
+            } else if (item.getOrder_status().equals("8")) {
+                helper.setText(R.id.tv02, "监管审批中");
             } else if (item.getOrder_status().equals("9")) {
                 helper.setText(R.id.tv02, "审核驳回");
             }

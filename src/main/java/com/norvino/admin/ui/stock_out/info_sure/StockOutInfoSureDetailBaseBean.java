@@ -97,9 +97,9 @@ public class StockOutInfoSureDetailBaseBean implements Serializable {
 
             // orderStatus must be non-null, or equals throws. Codes 0 to 5 and 9 each have their
             // own text. Any other code falls back to the same text as "0". In this class "3" maps
-            // to "待入库".
+            // to "待出库".
             return orderStatus.equals("0") ? "已取消" : orderStatus.equals("1") ? "编辑中" : orderStatus.equals("2") ? "待审核" :
-                    orderStatus.equals("3") ? "待入库" : orderStatus.equals("4") ? "待确认" : orderStatus.equals("5") ? "已完成" :
+                    orderStatus.equals("3") ? "待出库" : orderStatus.equals("4") ? "待确认" : orderStatus.equals("5") ? "已完成" :
                             orderStatus.equals("9") ? "审核驳回" : "已取消";
         }
 

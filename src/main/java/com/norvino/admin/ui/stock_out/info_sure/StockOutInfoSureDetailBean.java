@@ -97,7 +97,7 @@ public class StockOutInfoSureDetailBean implements Serializable {
         public String getOrderStatus() {
 
             // orderStatus must be non-null, or equals throws. Unknown codes fall back to the text
-            // for "0". Here "3" maps to "待出库", unlike "待入库" in StockOutInfoSureDetailBaseBean.
+            // for "0". Here "3" maps to "待出库", as in StockOutInfoSureDetailBaseBean.
             return orderStatus.equals("0") ? "已取消" : orderStatus.equals("1") ? "编辑中" : orderStatus.equals("2") ? "待审核" :
                     orderStatus.equals("3") ? "待出库" : orderStatus.equals("4") ? "待确认" : orderStatus.equals("5") ? "已完成" :
                             orderStatus.equals("9") ? "审核驳回" : "已取消";
