@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.arialyy.aria.core.Aria;
 import com.beiing.flikerprogressbar.FlikerProgressBar;
@@ -110,6 +111,30 @@ public class StockInJobsTest {
         return Launcher.find(RecyclerView.class, R.id.rv).getChildAt(i).findViewById(id);
     }
 
+    /** The rows (not the footer) of the list on the page the pager shows, once it is scrolled to its end as a swipe does. */
+    private static int rowsAfterScrollingToTheEnd() throws Exception {
+        ViewPager vp = Launcher.find(ViewPager.class, R.id.vp);
+        RecyclerView rv = null;
+        for (int i = 0; i < vp.getChildCount(); i++) {
+            if (vp.getChildAt(i).getLeft() == vp.getCurrentItem() * vp.getWidth()) {
+                rv = vp.getChildAt(i).findViewById(R.id.rv);
+            }
+        }
+        Thread.sleep(700);
+        Launcher.settle();
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        Thread.sleep(700);
+        Launcher.settle();
+        int n = 0;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            n += rv.getAdapter().getItemViewType(i) == 0 ? 1 : 0;
+        }
+        return n;
+    }
+
     /** Taps an attachment's bar to download the file at this address and waits until the bar is full and the file kept. */
     private static FlikerProgressBar download(int i, String url) throws Exception {
         FlikerProgressBar bar = (FlikerProgressBar) attachment(i, R.id.flikerbar);
@@ -177,6 +202,22 @@ public class StockInJobsTest {
     }
 
     @Test
+    public void regulatoryApprovalShowsInTheListAndTheDetail() throws Exception {
+        JsonObject order = row("orders", "orderNo", "RK20261201010").deepCopy();
+        order.addProperty("orderNo", "RK20261201013");
+        order.addProperty("orderStatus", "8");
+        Launcher.server.table("orders").add(order);
+        open("admin", null);
+        Launcher.step("筛选");
+        tap(Launcher.find(View.class, R.id.tv_choose1));
+        Launcher.step("监管审批中");
+        Launcher.step("确定");
+        has("RK20261201013|监管审批中");
+        Launcher.step("RK20261201013");
+        has("订单状态：|监管审批中");
+    }
+
+    @Test
     public void orderDetailAttachmentDownloadsOpensAndIsDeleted() throws Exception {
         open("admin", null);
         Launcher.step("RK20261201001");
@@ -185,6 +226,10 @@ public class StockInJobsTest {
         FlikerProgressBar bar = download(0, "rk-notice.txt");
         File file = downloaded("rk-notice.txt");
         assertTrue(file.isFile());
+        // a copy left beside it by a reader that was closed before it could clean up
+        try (FileOutputStream old = new FileOutputStream(new File(file.getParent(), "temp.txt"))) {
+            old.write("旧的文本".getBytes("unicode"));
+        }
         tap(bar);
         assertTrue(Launcher.current() instanceof AppendixActivity);
         has("入库须知.txt|\ufeff万吨通入库须知");
@@ -375,11 +420,23 @@ public class StockInJobsTest {
 
     @Test
     public void confirmStockInInformation() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            JsonObject goods = row("spotGoods", "id", "SGI06").deepCopy();
+            goods.addProperty("id", "SGI06-" + i);
+            Launcher.server.table("spotGoods").add(goods);
+            JsonObject booking = row("appointments", "id", "AI04").deepCopy();
+            booking.addProperty("id", "AI04-" + i);
+            Launcher.server.table("appointments").add(booking);
+        }
         open("admin", "入库信息确认");
         has("RK20261201006|待确认");
         Launcher.step("RK20261201006");
         Launcher.step("实际货品");
         has("19.90|实际重量");
+        // ten rows are the whole list, which the request carries no page for: the end adds none twice
+        assertEquals(10, rowsAfterScrollingToTheEnd());
+        Launcher.step("预约信息");
+        assertEquals(10, rowsAfterScrollingToTheEnd());
         Launcher.step("基本信息");
         Launcher.step("确认");
         Launcher.step("确定");

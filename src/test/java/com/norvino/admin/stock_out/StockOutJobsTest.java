@@ -323,6 +323,9 @@ public class StockOutJobsTest {
         assertEquals("5", field("orders", "orderNo", "CK20261201007", "orderStatus"));
         assertFalse(texts().contains("CK20261201007"));
         assertTrue(texts().contains("CK20261201008"));
+        Launcher.server.find("orders", "orderNo", "CK20261201008").addProperty("orderStatus", "3");
+        step("CK20261201008");
+        assertEquals("待出库", after("订单状态"));
     }
 
     @Test
