@@ -165,12 +165,15 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
                                     public void onClick(@NonNull QMUIDialog dialog, int index) {
                                         dialog.dismiss();
                                         try {
-                                            // Position n maps to the n-th uploaded id. If no id
-                                            // exists yet at that index, get throws, the exception
-                                            // is caught, and no delete request is sent.
-                                            delId=picIdList.get(position);
+                                            // The tile holds the id of its own upload. A tile
+                                            // still uploading has none, so no delete request is
+                                            // sent.
+                                            delId=((QualityInspectionNewListBean) adapter.getItem(position)).getPicId();
                                             delPosition=position;
 
+                                            if (delId == null) {
+                                                throw new IllegalStateException("upload not answered");
+                                            }
                                             viewModel.deletePic(delId);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -356,12 +359,29 @@ public class QualityInspectionNewFragment extends BaseLazyFragment<QualityInspec
         viewModel.getBean().observe(this, new Observer<SavePicResponBean>() {
             @Override
             public void onChanged(@NonNull SavePicResponBean bean) {
+                // The answer belongs to the first tile of its file that has no id yet, whatever
+                // order the answers arrive in.
+                QualityInspectionNewListBean tile = null;
+                for (QualityInspectionNewListBean b : list) {
+                    if (tile == null && b.getPicId() == null && b.getPicPath() != null && b.getPicPath().equals(bean.getPicPath())) {
+                        tile = b;
+                    }
+                }
+                if (tile == null) {
+                    return;
+                }
                 if (bean.getStatus()==200) {
-                    // Ids are appended in the order responses arrive, and that order is what
-                    // position lookups depend on.
+                    // Ids are appended in the order responses arrive; the commit joins them in
+                    // that order.
+                    tile.setPicId(bean.getContent().getId());
                     picIdList.add(bean.getContent().getId());
                     adapter.notifyDataSetChanged();
 
+                } else {
+                    // A failed upload takes its tile away, so no tile stands without an id.
+                    list.remove(tile);
+                    list.get(list.size() - 1).setHiddenAdd(false);
+                    adapter.notifyDataSetChanged();
                 }
 
             }

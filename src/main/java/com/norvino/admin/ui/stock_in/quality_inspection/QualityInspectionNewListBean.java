@@ -12,6 +12,8 @@ public class QualityInspectionNewListBean implements MultiItemEntity {
     public static final int IMG = 2;
     private int itemType;
     private String picPath;
+    /** The id the upload of this photo answered with; null until then. */
+    private String picId;
 
     public QualityInspectionNewListBean(int itemType){
         this.itemType=itemType;
@@ -29,6 +31,14 @@ public class QualityInspectionNewListBean implements MultiItemEntity {
 
     public void setPicPath(String picPath) {
         this.picPath = picPath;
+    }
+
+    public String getPicId() {
+        return picId;
+    }
+
+    public void setPicId(String picId) {
+        this.picId = picId;
     }
 
     /**

@@ -75,6 +75,7 @@ public class QualityInspectionNewViewModel extends BaseViewModel {
                             showDialog.setValue(false);
 
                         }
+                        bean.setPicPath(file.getPath());
                         mBean.setValue(bean);
                     }
                 }, new Consumer<Throwable>() {
@@ -85,6 +86,10 @@ public class QualityInspectionNewViewModel extends BaseViewModel {
                         // builds from the exception message.
                         String message = HttpsRequestCodeUtils.doHttpError(e.getMessage());
                         error.setValue(message);
+                        // A failed upload still answers for its file, so its photo tile can go.
+                        SavePicResponBean failed = new SavePicResponBean();
+                        failed.setPicPath(file.getPath());
+                        mBean.setValue(failed);
                     }
                 }));
     }

@@ -5,6 +5,8 @@ public class SavePicResponBean {
     private int status;
     private String message;
     private ContentBean content;
+    /** The local file the reply is for; set by the app, not sent by the server. */
+    private transient String picPath;
 
     public int getStatus() {
         return status;
@@ -16,6 +18,14 @@ public class SavePicResponBean {
 
     public ContentBean getContent() {
         return content;
+    }
+
+    public String getPicPath() {
+        return picPath;
+    }
+
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
     }
 
     public static class ContentBean {
