@@ -252,8 +252,8 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
             public void onFailure(Call<JudgeLoginBean> call, Throwable t) {
                 HttpsRequestCodeUtils.doHttpError(t.getMessage());
                 StyleableToast.makeText(SplashActivity.this, "服务器出现问题", LENGTH_SHORT, R.style.error_toast).show();
-                SPUtils.getInstance().clear();
-                gotoLoginActivity();
+                // No answer says nothing of the login, so the session and settings stay.
+                gotoMainActivity();
             }
         });
     }
