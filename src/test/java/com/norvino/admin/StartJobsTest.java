@@ -89,6 +89,16 @@ public class StartJobsTest {
         Launcher.signIn("admin", "123456");
         Launcher.launch();
         assertTrue(Launcher.current() instanceof MainActivity);
+        // the server out of reach: the session and the privacy consent stay
+        Launcher.server.stop();
+        try {
+            Launcher.launch();
+        } finally {
+            Launcher.server.start(Launcher.PORT);
+        }
+        assertTrue(Launcher.current() instanceof MainActivity);
+        assertTrue(SPUtils.getInstance().getBoolean("is_login"));
+        assertTrue(SPUtils.getInstance().getBoolean("is_show_security"));
     }
 
     @Test

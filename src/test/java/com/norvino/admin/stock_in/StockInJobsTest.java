@@ -3,6 +3,7 @@ package com.norvino.admin.stock_in;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -389,6 +390,28 @@ public class StockInJobsTest {
         Launcher.step("确定");
         assertEquals(2, Launcher.server.rows("uploads").size());
         assertTrue("the add tile is back", Launcher.find(View.class, R.id.iv_add).isShown());
+    }
+
+    @Test
+    public void aFailedUploadTakesItsPhotoAwaySoADeleteHitsTheRightOne() throws Exception {
+        open("admin", "入库质检管理");
+        Launcher.step("新增");
+        tap(first("点击选择"));
+        Launcher.step("RK20261201003");
+        Launcher.step("入库质检");
+        Launcher.server.stop();
+        try {
+            photo("相册", 0xFF3366CC);
+        } finally {
+            Launcher.server.start(Launcher.PORT);
+        }
+        assertNull("no tile for the photo that failed", Launcher.find(View.class, R.id.iv_del));
+        photo("拍摄", 0xFFCC6633);
+        assertEquals(1, Launcher.server.rows("uploads").size());
+        tap(Launcher.find(View.class, R.id.iv_del));
+        Launcher.step("确定");
+        assertEquals(0, Launcher.server.rows("uploads").size());
+        assertNull(Launcher.find(View.class, R.id.iv_del));
     }
 
     @Test
